@@ -1,0 +1,183 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.LayoutInflater
+import android.view.WindowManager
+import android.widget.TextView
+
+import com.star.link.R
+
+// One class serves two roles: a tooltip popup and the account API wrapper.
+// The same fields hold different objects depending on which constructor ran.
+class AuthApi {
+    val tokenKey: Any;
+    val secondKey: Any;
+    val thirdKey: Any;
+    val fourthKey: Any;
+    val context: Context;
+    val api: Any?;
+    val cfg: Any?;
+
+    constructor(context: Context) {
+        val params = WindowManager.LayoutParams();
+        tokenKey = params;
+        secondKey = Rect();
+        thirdKey = IntArray(2);
+        fourthKey = IntArray(2);
+        this.context = context;
+        // Inflated with a null root, so the layout's own root layout parameters are not applied.
+        val content = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null);
+        api = content;
+        cfg = content.findViewById<TextView>(R.id.message);
+        params.setTitle(AuthApi::class.java.simpleName);
+        params.packageName = context.packageName;
+        // 1002 is TYPE_APPLICATION_SUB_PANEL, so the tooltip window sits on top of the window it
+        // is attached to; -2 is WRAP_CONTENT and -3 is PixelFormat.TRANSLUCENT.
+        params.type = 1002;
+        params.width = -2;
+        params.height = -2;
+        params.format = -3;
+        params.windowAnimations = R.style.Animation_AppCompat_Tooltip;
+        // 24 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCHABLE (16), so the tooltip never takes
+        // focus or touches from the window below.
+        params.flags = 24;
+    }
+
+    constructor(context: Context, api: ApiService?, cfg: ApiConfig) {
+        this.context = context;
+        this.api = api;
+        this.cfg = cfg;
+        tokenKey = cfg.tokenKey;
+        secondKey = cfg.secondKey;
+        thirdKey = cfg.thirdKey;
+        fourthKey = cfg.fourthKey;
+    }
+
+    // Reads the stored token and returns it as a Bearer authorization header.
+    suspend fun fetchAuthHeader(): String {
+        // A blank stored token throws IllegalStateException, so no authorized request is sent
+        // without a login.
+        val raw = ComposeHelpers.fetchToken(tokenKey as PreferenceEntry);
+        if (raw.isBlank()) {
+            error("请先登录账号");
+        }
+        // A token that already carries the prefix is kept as is, so the header never becomes
+        // "Bearer Bearer ...".
+        return if (raw.startsWith("Bearer ")) raw else "Bearer $raw";
+    }
+
+    suspend fun fetchAuthorized(): Any? {
+        // The token is read before the service is dereferenced, so a blank token throws before a
+        // null service would. On an instance built by the tooltip constructor, this cast throws
+        // ClassCastException.
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        return service!!.fetchAuthorized(authHeader).unwrap();
+    }
+
+    suspend fun sendCode(phone: String) {
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        service!!.sendCode(authHeader, SendCodeRequest(phone)).checkSuccess();
+    }
+
+    suspend fun refreshSession(): Any? {
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        return service!!.refreshSession(authHeader).unwrap();
+    }
+
+    suspend fun fetchPage(status: String, page: Int): Any? {
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        return service!!.fetchPage(authHeader, status, page).unwrap();
+    }
+
+    /**
+     * This call sends no authorization header, so it works without a stored token.
+     */
+    suspend fun loadProfile(): Any? {
+        return (api as ApiService).loadProfile().unwrap();
+    }
+
+    suspend fun checkUpdate(version: String, code: Int): Any? {
+        return (api as ApiService).checkUpdate("android", version, code).unwrap();
+    }
+
+    suspend fun listDevices(): Any? {
+        return (api as ApiService).listDevices().unwrap().sortedWith(SortComparator(6));
+    }
+
+    suspend fun fetchUserInfo(): Any? {
+        return (api as ApiService).fetchUserInfo().unwrap();
+    }
+
+    suspend fun logout(): Any? {
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        return service!!.logout(authHeader).unwrap();
+    }
+
+    suspend fun bindAccount(phone: String, code: String): Any? {
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        return service!!.bindAccount(authHeader, phone, code).unwrap();
+    }
+
+    suspend fun checkValidity(): Boolean {
+        // Any exception counts as invalid, the same as a nonzero code.
+        return runCatching { (api as ApiService).checkValidity().code == 0 }.getOrDefault(false);
+    }
+
+    suspend fun saveRecord(account: String, password: String): Any? {
+        val data = (api as ApiService).login(LoginRequest(account, password)).unwrap();
+        val config = cfg as ApiConfig;
+        // Runs only after unwrap returns, so a failed login stores no account id.
+        StoreHelpers.edit(config.scope, SaveRecordAction(data.accountId, null, 3));
+        return data;
+    }
+
+    suspend fun sendReport(reason: String, targetId: Int): Any? {
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        return service!!.sendReport(authHeader, PageRequest(reason, targetId)).unwrap();
+    }
+
+    suspend fun deleteItem(id: String): Any? {
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        return service!!.deleteItem(authHeader, ItemRequest(id)).unwrap();
+    }
+
+    suspend fun submitFeedback(title: String, content: String, name: String, os: String, version: String) {
+        (api as ApiService).submitFeedback(FeedbackRequest(title, name, content, os, version)).checkSuccess();
+    }
+
+    suspend fun registerDevice(token: String, model: String, deviceModel: String) {
+        (api as ApiService).registerDevice(DeviceRequest(token, model, deviceModel)).checkSuccess();
+    }
+
+    @Throws(Exception::class)
+    suspend fun verifyCode(phone: String, code: String) {
+        val request = VerifyRequest(phone, code);
+        val resp = (api as ApiService).verifyCode(request);
+        // Any nonzero code throws, with the server message or a fixed text when that message is
+        // blank.
+        if (resp.code != 0) {
+            throw Exception(resp.message.ifBlank { "获取验证码失败" })
+        }
+    }
+
+    suspend fun loadSettings(): Any? {
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        return service!!.loadSettings(authHeader).unwrap();
+    }
+
+    suspend fun uploadFile(filePath: String, formField: String, formValue: String): Any? {
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        return service!!.uploadFile(authHeader, UploadRequest(filePath, formField, formValue)).unwrap();
+    }
+}
