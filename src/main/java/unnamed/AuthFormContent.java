@@ -2,10 +2,18 @@ package unnamed;
 
 import android.util.Patterns;
 
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Content for the authentication screen. Each call renders one form chosen by AuthMode: login,
@@ -58,7 +66,7 @@ public final class AuthFormContent implements ScreenContent {
     public final Object invoke(final Object scopeArg, final Object modeArg, final Object composerArg, final Object changedArg) {
         // The four arguments are cast without checks. A caller passing other types fails with
         // ClassCastException on these lines.
-        final AuthScope authScope = (AuthScope)scopeArg;
+        final AnimatedContentScope authScope = (AnimatedContentScope)scopeArg;
         final AuthMode authMode = (AuthMode)modeArg;
         final Composer composer = (Composer)composerArg;
         final Integer changed = (Integer)changedArg;
@@ -72,26 +80,26 @@ public final class AuthFormContent implements ScreenContent {
         final Modifier paddedModifier = PaddingKt.i(companion, 24.0f);
         final ColumnMeasurePolicy columnPolicy = ColumnKt.a(UiValues.b, Alignments.r, composer, 0);
         final ComposerImpl composerImpl = (ComposerImpl)composer;
-        final int keyHash = composerImpl.P;
-        final CompositionLocalMap localMap = composerImpl.m();
+        final int keyHash = composerImpl.getCompoundKeyHash();
+        final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         final Modifier columnModifier = ComposedModifier.J(composer, paddedModifier);
         ComposeNodeCompanion.b.getClass();
         final NodeConstructor constructor = ComposeNode.b;
         final ComposerImpl composerImpl2 = (ComposerImpl)composer;
         // Emit the column node: create it while inserting, otherwise reuse the existing one.
-        composerImpl2.b0();
-        if (composerImpl2.O) {
-            composerImpl2.l(constructor);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(constructor);
         }
         else {
-            composerImpl2.k0();
+            composerImpl2.useNode();
         }
         final LambdaGroup setMeasurePolicy = ComposeNode.f;
         ComposerSetters.z(composer, setMeasurePolicy, columnPolicy);
         final LambdaGroup setLocalMap = ComposeNode.e;
         ComposerSetters.z(composer, setLocalMap, localMap);
         final LambdaGroup setKeyHash = ComposeNode.g;
-        if (composerImpl2.O || !ObjectsUtil.j(composerImpl2.M(), keyHash)) {
+        if (composerImpl2.getInserting() || !ObjectsUtil.j(composerImpl2.rememberedValue(), keyHash)) {
             NodeUpdater.m(keyHash, composerImpl2, keyHash, setKeyHash);
         }
         final LambdaGroup setModifier = ComposeNode.d;
@@ -101,7 +109,7 @@ public final class AuthFormContent implements ScreenContent {
         // through to the registration form, so a new mode added to the enum shows registration
         // until it gets a branch here.
         if (authMode == AuthMode.LOGIN) {
-            composerImpl2.X(1694413114);
+            composerImpl2.startReplaceGroup(1694413114);
             final String account = state.account;
             final String password = state.password;
             final boolean loading = state.loading;
@@ -144,55 +152,55 @@ public final class AuthFormContent implements ScreenContent {
             ComposeHelpers.a(this.onLoginClick, loginButtonModifier, loginEnabled, loginShape, loginColors, null, null, null, loginContent, composer, 805306416, 480);
             final Modifier forgotRowModifier = PaddingKt.l(SizeKt.c(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             final MeasurePolicy boxPolicy = BoxKt.e(Alignments.k, false);
-            final int boxKeyHash = composerImpl2.P;
-            final CompositionLocalMap boxLocalMap = composerImpl2.m();
+            final int boxKeyHash = composerImpl2.getCompoundKeyHash();
+            final CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposedModifier.J(composer, forgotRowModifier);
-            composerImpl2.b0();
-            if (composerImpl2.O) {
-                composerImpl2.l(constructor);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(constructor);
             }
             else {
-                composerImpl2.k0();
+                composerImpl2.useNode();
             }
             ComposerSetters.z(composer, setMeasurePolicy, boxPolicy);
             ComposerSetters.z(composer, setLocalMap, boxLocalMap);
-            if (composerImpl2.O || !ObjectsUtil.j(composerImpl2.M(), boxKeyHash)) {
+            if (composerImpl2.getInserting() || !ObjectsUtil.j(composerImpl2.rememberedValue(), boxKeyHash)) {
                 NodeUpdater.m(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
             }
             ComposerSetters.z(composer, setModifier, boxModifier);
             final long fontSize = SpUnit.u(13);
             final SourceFunction onForgotPasswordClick = this.onForgotPasswordClick;
-            final boolean callbackChanged = composerImpl2.f(onForgotPasswordClick);
-            Object forgotClick = composerImpl2.M();
+            final boolean callbackChanged = composerImpl2.changed(onForgotPasswordClick);
+            Object forgotClick = composerImpl2.rememberedValue();
             // Remember the click handler until the callback changes.
             if (callbackChanged || forgotClick == ComposerCompanion.a) {
                 // A new handler is created only when the callback changed or the stored value
                 // equals ComposerCompanion.a. Otherwise the same click target is reused across
                 // passes.
                 forgotClick = new ForgotPasswordClick(onForgotPasswordClick, 0);
-                composerImpl2.h0(forgotClick);
+                composerImpl2.updateRememberedValue(forgotClick);
             }
             TextComposable.b("忘记密码？", PaddingKt.j(ClickableKt.f(companion, false, null, (ClickCallback)forgotClick, 7), 4.0f, 8.0f), primaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
-            composerImpl2.q(true);
-            composerImpl2.q(false);
+            composerImpl2.endNode();
+            composerImpl2.endReplaceGroup();
         }
         else if (authMode == AuthMode.FORGOT_PASSWORD) {
-            composerImpl2.X(1697571766);
+            composerImpl2.startReplaceGroup(1697571766);
             final Modifier rowFill = SizeKt.c(companion, 1.0f);
             final RowMeasurePolicy rowPolicy = BorderFactory.b(new RoundedBorderStroke(8.0f, true, spacingAlignment), rowAlignment, composer, 54);
-            final int rowKeyHash = composerImpl2.P;
-            final CompositionLocalMap rowLocalMap = composerImpl2.m();
+            final int rowKeyHash = composerImpl2.getCompoundKeyHash();
+            final CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             final Modifier rowModifier = ComposedModifier.J(composer, rowFill);
-            composerImpl2.b0();
-            if (composerImpl2.O) {
-                composerImpl2.l(constructor);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(constructor);
             }
             else {
-                composerImpl2.k0();
+                composerImpl2.useNode();
             }
             ComposerSetters.z(composer, setMeasurePolicy, rowPolicy);
             ComposerSetters.z(composer, setLocalMap, rowLocalMap);
-            if (composerImpl2.O || !ObjectsUtil.j(composerImpl2.M(), rowKeyHash)) {
+            if (composerImpl2.getInserting() || !ObjectsUtil.j(composerImpl2.rememberedValue(), rowKeyHash)) {
                 NodeUpdater.m(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
             }
             ComposerSetters.z(composer, setModifier, rowModifier);
@@ -227,7 +235,7 @@ public final class AuthFormContent implements ScreenContent {
             // The reset form's send button uses onSendCodeClick. The registration form below wires
             // a different callback to its send button.
             ComposeHelpers.a(this.onSendCodeClick, sendButtonModifier, sendEnabled, sendShape, sendColors, null, null, null, sendContent, composer, 805306416, 480);
-            composerImpl2.q(true);
+            composerImpl2.endNode();
             SpacerKt.e(composer, SizeKt.e(companion, 16.0f));
             final IconPainter codeIcon = UiState.x();
             String codeError;
@@ -311,10 +319,10 @@ public final class AuthFormContent implements ScreenContent {
             final ButtonColors resetColors = ButtonStyles.a(primaryColor, 0L, UiValues.p(0xFFF2F2F7L), UiValues.p(0xFFC7C7CCL), composer, 2);
             final ComposableLambda resetContent = ComposeHelpers.J(-1943001459, new LoginLambda(state, 4), composer);
             ComposeHelpers.a(this.onResetClick, resetButtonModifier, resetEnabled, resetShape, resetColors, null, null, null, resetContent, composer, 805306416, 480);
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
         }
         else {
-            composerImpl2.X(1702416601);
+            composerImpl2.startReplaceGroup(1702416601);
             final String username = state.username;
             final String registerEmail = state.registerEmail;
             final String registerCode = state.registerCode;
@@ -392,19 +400,19 @@ public final class AuthFormContent implements ScreenContent {
             SpacerKt.e(composer, SizeKt.e(companion, 16.0f));
             final Modifier rowFill = SizeKt.c(companion, 1.0f);
             final RowMeasurePolicy rowPolicy = BorderFactory.b(new RoundedBorderStroke(8.0f, true, spacingAlignment), rowAlignment, composer, 54);
-            final int rowKeyHash = composerImpl2.P;
-            final CompositionLocalMap rowLocalMap = composerImpl2.m();
+            final int rowKeyHash = composerImpl2.getCompoundKeyHash();
+            final CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             final Modifier rowModifier = ComposedModifier.J(composer, rowFill);
-            composerImpl2.b0();
-            if (composerImpl2.O) {
-                composerImpl2.l(constructor);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(constructor);
             }
             else {
-                composerImpl2.k0();
+                composerImpl2.useNode();
             }
             ComposerSetters.z(composer, setMeasurePolicy, rowPolicy);
             ComposerSetters.z(composer, setLocalMap, rowLocalMap);
-            if (composerImpl2.O || !ObjectsUtil.j(composerImpl2.M(), rowKeyHash)) {
+            if (composerImpl2.getInserting() || !ObjectsUtil.j(composerImpl2.rememberedValue(), rowKeyHash)) {
                 NodeUpdater.m(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
             }
             ComposerSetters.z(composer, setModifier, rowModifier);
@@ -433,7 +441,7 @@ public final class AuthFormContent implements ScreenContent {
             // In the registration form this button calls onRegisterSubmitClick, not
             // onSendCodeClick.
             ComposeHelpers.a(this.onRegisterSubmitClick, sendButtonModifier, sendEnabled, sendShape, sendColors, null, null, null, sendContent, composer, 805306416, 480);
-            composerImpl2.q(true);
+            composerImpl2.endNode();
             SpacerKt.e(composer, SizeKt.e(companion, 16.0f));
             final IconPainter codeIcon = CachedIconsHolder.A();
             String codeError;
@@ -511,9 +519,9 @@ public final class AuthFormContent implements ScreenContent {
             final ButtonColors registerColors = ButtonStyles.a(primaryColor, 0L, UiValues.p(0xFFF2F2F7L), UiValues.p(0xFFC7C7CCL), composer, 2);
             final ComposableLambda registerContent = ComposeHelpers.J(-725008531, new LoginLambda(state, 6), composer);
             ComposeHelpers.a(this.onRegisterClick, registerButtonModifier, registerEnabled, registerShape, registerColors, null, null, null, registerContent, composer, 805306416, 480);
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
         }
-        composerImpl2.q(true);
+        composerImpl2.endNode();
         return Unit.INSTANCE;
     }
 }

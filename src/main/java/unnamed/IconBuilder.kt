@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+/** material-icons' materialIcon builder: a 24dp icon on a 24x24 viewport. */
+class IconBuilder(name: String, autoMirror: Boolean) {
+    private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+
+    fun b(): IconPainter = IconPainter(builder.build())
+
+    companion object {
+        /** materialPath: one filled path. */
+        @JvmStatic
+        fun a(iconBuilder: IconBuilder, nodes: List<PathNode>, fill: SolidBrush) {
+            iconBuilder.builder.addPath(nodes, fill = fill.brush)
+        }
+
+        /** A plain placeholder (a filled square) for an icon the code only names: material-icons is not served. */
+        @JvmStatic
+        fun placeholder(name: String): IconPainter = IconPainter(
+            ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply {
+                path(fill = SolidColor(Color.Black)) {
+                    moveTo(5f, 5f); horizontalLineTo(19f); verticalLineTo(19f); horizontalLineTo(5f); close()
+                }
+            }.build()
+        )
+    }
+}
+
+/** SolidColor from a packed colour value. */
+class SolidBrush(color: Long) {
+    @JvmField
+    val brush = SolidColor(Color(color.toULong()))
+}
+
+/** The path fill type materialPath passes (DefaultFillType) as its int value: 0 NonZero, 1 EvenOdd. */
+object DefaultTint {
+    @JvmField
+    val a: Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else 0
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** A RoundedCornerShape as the compiled code types it. */
+data class RoundedShape(private val shape: RoundedCornerShape) : Shape by shape
+
+object ShapeFactory {
+    /** RoundedCornerShape(radius.dp): the Dp one, not the pixel overload. */
+    @JvmStatic
+    fun a(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** foundation's Spacer as the shrunk call passes it: (composer, modifier), no $changed. */
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void e(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
