@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ButtonComposable implements TwoArgFunction {
     public final NodeInfo title;
     public final boolean hasIcon;
