@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class TrafficSpeedPoller(private val service: StarVpnService) {
     suspend fun run(scope: CoroutineScope) {
@@ -25,4 +27,7 @@ class TrafficSpeedPoller(private val service: StarVpnService) {
             delay(1000L)
         }
     }
+
+    /** Runs the poller in [scope]; the service keeps the job to stop it. */
+    fun start(scope: CoroutineScope): Job = scope.launch { run(this) }
 }

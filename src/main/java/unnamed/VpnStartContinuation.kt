@@ -214,3 +214,12 @@ internal suspend fun CoroutineScope.startVpnConnection(
         }
     }
 }
+
+/** The start routine as the block StarVpnService launches: runs [startVpnConnection] for one session. */
+class VpnStartContinuation(
+    private val service: StarVpnService,
+    private val sessionId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.startVpnConnection(service, sessionId)
+}

@@ -37,13 +37,13 @@ import java.util.Iterator;
 import unnamed.BuildersKt;
 import unnamed.ComposeLogger;
 import unnamed.ConnectionState;
-import unnamed.CoroutineScope;
-import unnamed.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 import unnamed.IconCompatHelper;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
-import unnamed.MainDispatcherLoader;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NotificationAction;
 import unnamed.NotificationCompatApi20;
 import unnamed.NotificationCompatApi20Helper;
@@ -58,9 +58,10 @@ import unnamed.PresizedList;
 import unnamed.Result;
 import unnamed.ServerInfo;
 import unnamed.StopVpnBlock;
-import unnamed.StringsKt;
+import unnamed.TrafficSpeedPoller;
+import kotlin.text.StringsKt;
 import unnamed.SupervisorJob;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VpnBuilderCompat;
 import unnamed.VpnNotificationHelper;
 import unnamed.VpnStartContinuation;
@@ -245,7 +246,7 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
                         String connectingNode = this.nodeName;
                         MutableStateFlow stateFlow = VpnStatusNotifier.state;
                         ServerInfo connectingInfo = new ServerInfo(ConnectionState.CONNECTING, connectingNode, null, null, null, 124);
-                        stateFlow.updateState(null, connectingInfo);
+                        stateFlow.setValue(connectingInfo);
                         if (this.connecting) {
                             Log.w("StarVpnService", "Connection already in progress, skipping");
                             return 1;
@@ -471,6 +472,19 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
         BuildersKt.launch(this.scope, IoDispatcher.INSTANCE, new StopVpnBlock(this, null, 26), 2);
     }
 
+    /** The start succeeded (called on Main): reports CONNECTED and starts the speed poller, kept in job. */
+    public final void postServiceClose() {
+        VpnStatusNotifier.status.setValue(new ServerInfo(ConnectionState.CONNECTED, this.nodeName, null, null, null, 124));
+        showNotification("已连接：" + this.nodeName);
+        this.job = new JobHandle(new TrafficSpeedPoller(this).start(this.scope));
+    }
+
+    /** The start failed (called on Main): reports the error and stops, releasing what the start left behind. */
+    public final void postServiceClose(Exception e) {
+        VpnStatusNotifier.reportError(e.getMessage() != null ? e.getMessage() : e.toString());
+        stopVpn();
+    }
+
     public final void showNotification(String str) {
         getSystemService(NotificationManager.class).notify(1001, buildNotification(str));
     }
@@ -549,10 +563,10 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
                 NotificationCompatApi28.setSemanticAction(builder2, 0);
             }
             if (i2 >= 29) {
-                NotificationCompatApi29.setAuthenticationRequired(builder2, false);
+                NotificationCompatApi29.setContextual(builder2, false);
             }
             if (i2 >= 31) {
-                NotificationCompatApi31.setContextual(builder2, false);
+                NotificationCompatApi31.setAuthenticationRequired(builder2, false);
             }
             bundle2.putBoolean("android.support.action.showsUserInterface", action2.showsUserInterface);
             NotificationCompatJellybean.addExtras(builder2, bundle2);
@@ -603,7 +617,7 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
                 Bundle actionBundle = new Bundle();
                 IconCompat iconCompat3 = action3.icon;
                 Bundle aExtras = action3.extras;
-                actionBundle.putInt("icon", iconCompat3 != null ? iconCompat3.c() : NONE);
+                actionBundle.putInt("icon", iconCompat3 != null ? iconCompat3.getResId() : NONE);
                 actionBundle.putCharSequence("title", action3.title);
                 actionBundle.putParcelable("actionIntent", action3.actionIntent);
                 Bundle dataExtras = aExtras != null ? new Bundle(aExtras) : new Bundle();

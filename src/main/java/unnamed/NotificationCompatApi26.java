@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+
+/** Platform notification calls as androidx.core's NotificationCompatBuilder makes them (API 26 steps, in order). */
+public final class NotificationCompatApi26 {
+    public static Notification.Builder createBuilder(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
+    }
+
+    public static void setBadgeIconType(Notification.Builder builder, int type) {
+        builder.setBadgeIconType(type);
+    }
+
+    /** At this step the builder sets the settings text (Api26Impl.setSettingsText). */
+    public static void setGroupAlertBehavior(Notification.Builder builder, CharSequence settingsText) {
+        builder.setSettingsText(settingsText);
+    }
+
+    /** At this step the builder sets the shortcut id (Api26Impl.setShortcutId). */
+    public static void setGroup(Notification.Builder builder, String shortcutId) {
+        builder.setShortcutId(shortcutId);
+    }
+
+    public static void setTimeoutAfter(Notification.Builder builder, long durationMs) {
+        builder.setTimeoutAfter(durationMs);
+    }
+
+    /** At this step the builder sets the group alert behaviour (Api26Impl.setGroupAlertBehavior). */
+    public static void setCategory(Notification.Builder builder, int groupAlertBehavior) {
+        builder.setGroupAlertBehavior(groupAlertBehavior);
+    }
+}

@@ -1,0 +1,47 @@
+/* Stand-in for the VPN core library (com.hiddify.core.libbox, a native tunnel engine): the command server that runs a
+   config. This stand-in moves no traffic: it checks the config and opens the tunnel through the platform. */
+package com.hiddify.core.libbox;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class CommandServer {
+    private final CommandServerHandler handler;
+    private final PlatformInterface platform;
+    /** The tun fd the platform handed over while a service runs; 0 when none. */
+    private int tunFd;
+
+    CommandServer(CommandServerHandler handler, PlatformInterface platform) {
+        this.handler = handler;
+        this.platform = platform;
+    }
+
+    /** The real server listens for the app's commands on the setup port; this stand-in serves none. */
+    public void start() {
+    }
+
+    /** Runs the config: its tun inbound becomes TunOptions for the platform's openTun, which must give a tun fd. */
+    public void startOrReloadService(String configJson, OverrideOptions options) throws Exception {
+        Libbox.checkConfig(configJson);
+        closeService();
+        JSONArray inbounds = new JSONObject(configJson).optJSONArray("inbounds");
+        for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
+            JSONObject inbound = inbounds.optJSONObject(i);
+            if (inbound == null || !"tun".equals(inbound.optString("type"))) continue;
+            int fd = platform.openTun(new TunOptions(inbound));
+            if (fd <= 0) throw new Exception("open tun: the platform gave no tun device");
+            tunFd = fd;
+            handler.writeDebugMessage("tun started, fd " + fd);
+            return;
+        }
+    }
+
+    /** Stops the running service; the app owns the tun descriptor and closes it itself. */
+    public void closeService() {
+        tunFd = 0;
+    }
+
+    public void close() {
+        closeService();
+    }
+}
