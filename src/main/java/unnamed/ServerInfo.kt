@@ -21,6 +21,4 @@ data class ServerInfo(
         if (mask and 8 != 0) 0L else txSpeed!!,
         if (mask and 16 != 0) 0L else rxSpeed!!,
     )
-
-    val connectionState: ConnectionState get() = state
 }

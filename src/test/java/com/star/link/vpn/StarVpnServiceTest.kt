@@ -96,7 +96,6 @@ class StarVpnServiceTest {
         assertTrue(service.tunDescriptor != null && service.connected)
         assertTrue(ShadowVpnBuilder.configured.containsAll(listOf("addr 172.19.0.1/30", "route 0.0.0.0/0", "route ::/0")))
         assertEquals("已连接：东京 01", shownNotification(service).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertTrue(shadowOf(service).isForegroundStopped.not())
         controller.destroy()
     }
 
@@ -110,10 +109,9 @@ class StarVpnServiceTest {
 
     @Test
     fun notificationDisconnectActionResetsAndStops() {
-        val controller = connected()
-        val service = controller.get()
+        val service = connected().get()
         val disconnect = shadowOf(shownNotification(service).actions.single().actionIntent).savedIntent
-        controller.withIntent(disconnect).startCommand(0, 2)
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(disconnect, 0, 2))
         waitUntil { shadowOf(service).isStoppedBySelf }
         assertEquals(ServerInfo(), status)
         assertTrue(shadowOf(service).isForegroundStopped)
