@@ -58,7 +58,7 @@ class AuthApi {
     suspend fun fetchAuthHeader(): String {
         // A blank stored token throws IllegalStateException, so no authorized request is sent
         // without a login.
-        val raw = ComposeHelpers.fetchToken(tokenKey as PreferenceEntry);
+        val raw = StoreHelpers.fetchToken(tokenKey as PreferenceEntry);
         if (raw.isBlank()) {
             error("请先登录账号");
         }
@@ -67,7 +67,7 @@ class AuthApi {
         return if (raw.startsWith("Bearer ")) raw else "Bearer $raw";
     }
 
-    suspend fun fetchAuthorized(): Any? {
+    suspend fun fetchAuthorized(): UserCheckData {
         // The token is read before the service is dereferenced, so a blank token throws before a
         // null service would. On an instance built by the tooltip constructor, this cast throws
         // ClassCastException.
@@ -82,47 +82,47 @@ class AuthApi {
         service!!.sendCode(authHeader, SendCodeRequest(phone)).checkSuccess();
     }
 
-    suspend fun refreshSession(): Any? {
+    suspend fun refreshSession(): LoginData {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
         return service!!.refreshSession(authHeader).unwrap();
     }
 
-    suspend fun fetchPage(status: String, page: Int): Any? {
+    suspend fun fetchPage(versionName: String, policyType: Int): AppData {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
-        return service!!.fetchPage(authHeader, status, page).unwrap();
+        return service!!.fetchPage(authHeader, versionName, policyType).unwrap();
     }
 
     /**
      * This call sends no authorization header, so it works without a stored token.
      */
-    suspend fun loadProfile(): Any? {
+    suspend fun loadProfile(): OverviewData {
         return (api as ApiService).loadProfile().unwrap();
     }
 
-    suspend fun checkUpdate(version: String, code: Int): Any? {
+    suspend fun checkUpdate(version: String, code: Int): AppVersionInfo {
         return (api as ApiService).checkUpdate("android", version, code).unwrap();
     }
 
-    suspend fun listDevices(): Any? {
+    suspend fun listDevices(): List<NodeInfo> {
         return (api as ApiService).listDevices().unwrap().sortedWith(SortComparator(6));
     }
 
-    suspend fun fetchUserInfo(): Any? {
+    suspend fun fetchUserInfo(): List<Notice> {
         return (api as ApiService).fetchUserInfo().unwrap();
     }
 
-    suspend fun logout(): Any? {
+    suspend fun logout(): UserInfo {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
         return service!!.logout(authHeader).unwrap();
     }
 
-    suspend fun bindAccount(phone: String, code: String): Any? {
+    suspend fun bindAccount(nodeId: String?, region: String): NodeConfig {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
-        return service!!.bindAccount(authHeader, phone, code).unwrap();
+        return service!!.bindAccount(authHeader, nodeId, region).unwrap();
     }
 
     suspend fun checkValidity(): Boolean {
@@ -130,7 +130,7 @@ class AuthApi {
         return runCatching { (api as ApiService).checkValidity().code == 0 }.getOrDefault(false);
     }
 
-    suspend fun saveRecord(account: String, password: String): Any? {
+    suspend fun saveRecord(account: String, password: String): LoginData {
         val data = (api as ApiService).login(LoginRequest(account, password)).unwrap();
         val config = cfg as ApiConfig;
         // Runs only after unwrap returns, so a failed login stores no account id.
@@ -138,13 +138,13 @@ class AuthApi {
         return data;
     }
 
-    suspend fun sendReport(reason: String, targetId: Int): Any? {
+    suspend fun sendReport(reason: String, targetId: Int): Order {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
         return service!!.sendReport(authHeader, PageRequest(reason, targetId)).unwrap();
     }
 
-    suspend fun deleteItem(id: String): Any? {
+    suspend fun deleteItem(id: String): MessageResult {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
         return service!!.deleteItem(authHeader, ItemRequest(id)).unwrap();
@@ -169,15 +169,24 @@ class AuthApi {
         }
     }
 
-    suspend fun loadSettings(): Any? {
+    suspend fun loadSettings(): MessageResult {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
         return service!!.loadSettings(authHeader).unwrap();
     }
 
-    suspend fun uploadFile(filePath: String, formField: String, formValue: String): Any? {
+    suspend fun uploadFile(filePath: String, formField: String, formValue: String): UserInfo {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
         return service!!.uploadFile(authHeader, UploadRequest(filePath, formField, formValue)).unwrap();
     }
+
+    suspend fun loadActivities(): List<RewardItem> {
+        val service = api as ApiService?;
+        val authHeader = fetchAuthHeader();
+        return service!!.loadActivities(authHeader).unwrap();
+    }
+
+    // The name the home refresh calls for the server check.
+    suspend fun checkSession(): Boolean = checkValidity()
 }

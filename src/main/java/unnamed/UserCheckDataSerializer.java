@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes UserCheckData as a structure of four keys: can_connect, reason, expire_time and
  * remain_traffic_gb.
@@ -27,7 +41,7 @@ public final class UserCheckDataSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return ComposeHelpers.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -90,23 +104,23 @@ public final class UserCheckDataSerializer implements GeneratedSerializer {
       String reason = data.reason;
       boolean canConnect = data.canConnect;
       SerialDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Each element is written only when it differs from its default, unless defaults are forced.
-      if (composite.u(desc) || canConnect) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || canConnect) {
          composite.encodeSerializableElement(desc, 0, BooleanSerializer.INSTANCE, canConnect);
       }
 
-      if (composite.u(desc) || !ObjectsUtil.equal(reason, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || !ObjectsUtil.equal(reason, "")) {
          composite.encodeStringElement(desc, 1, reason);
       }
 
-      if (composite.u(desc) || !ObjectsUtil.equal(expireTime, "--")) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !ObjectsUtil.equal(expireTime, "--")) {
          composite.encodeStringElement(desc, 2, expireTime);
       }
 
       // Double.compare treats -0.0 as different from 0.0, so -0.0 and NaN are written and only
       // +0.0 is skipped.
-      if (composite.u(desc) || Double.compare(remainTrafficGb, 0.0) != 0) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || Double.compare(remainTrafficGb, 0.0) != 0) {
          composite.encodeSerializableElement(desc, 3, DoubleSerializer.INSTANCE, remainTrafficGb);
       }
 

@@ -1,6 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for UserInfo with 17 elements. Each index is shared by the descriptor,
@@ -188,7 +203,7 @@ public final class UserInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // UserInfo has no type parameters, so there are no serializers to supply.
-        return ComposeHelpers.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -219,64 +234,64 @@ public final class UserInfoSerializer implements GeneratedSerializer {
         String str10 = obj.username;
         String str11 = obj.id;
         SerialDescriptor descriptor2 = descriptor;
-        Encoder encoder2 = encoder.beginStructure(descriptor2);
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = UserInfo.childSerializers;
         // elements equal to their defaults are skipped unless the format asks for them
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str11, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 0) || !ObjectsUtil.isEqual(str11, "")) {
             encoder2.encodeSerializableElement(descriptor2, 0, NullableStringSerializer.INSTANCE, str11);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str10, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 1) || !ObjectsUtil.isEqual(str10, "")) {
             encoder2.encodeStringElement(descriptor2, 1, str10);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str9, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 2) || !ObjectsUtil.isEqual(str9, "")) {
             encoder2.encodeStringElement(descriptor2, 2, str9);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str8, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 3) || !ObjectsUtil.isEqual(str8, "")) {
             encoder2.encodeStringElement(descriptor2, 3, str8);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str7, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 4) || !ObjectsUtil.isEqual(str7, "")) {
             encoder2.encodeStringElement(descriptor2, 4, str7);
         }
         // The literals compared here have to stay equal to the values UserInfo falls back to when
         // an element is missing; otherwise a skipped element decodes to something else.
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str6, "\u666e\u901a\u7528\u6237")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 5) || !ObjectsUtil.isEqual(str6, "\u666e\u901a\u7528\u6237")) {
             encoder2.encodeStringElement(descriptor2, 5, str6);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str5, "user")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 6) || !ObjectsUtil.isEqual(str5, "user")) {
             encoder2.encodeStringElement(descriptor2, 6, str5);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str4, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 7) || !ObjectsUtil.isEqual(str4, "")) {
             encoder2.encodeStringElement(descriptor2, 7, str4);
         }
         // Both time elements treat "--" as their default.
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str3, "--")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 8) || !ObjectsUtil.isEqual(str3, "--")) {
             encoder2.encodeStringElement(descriptor2, 8, str3);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str2, "--")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 9) || !ObjectsUtil.isEqual(str2, "--")) {
             encoder2.encodeStringElement(descriptor2, 9, str2);
         }
         // Double.compare is used instead of ==, so -0.0 and NaN are both written; only +0.0 is
         // skipped.
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || Double.compare(d3, 0.0d) != 0) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 10) || Double.compare(d3, 0.0d) != 0) {
             encoder2.encodeSerializableElement(descriptor2, 10, DoubleSerializer.INSTANCE, Double.valueOf(d3));
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || i2 != 0) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 11) || i2 != 0) {
             encoder2.encodeSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, Integer.valueOf(i2));
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(str, "")) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 12) || !ObjectsUtil.isEqual(str, "")) {
             encoder2.encodeStringElement(descriptor2, 12, str);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || Double.compare(d2, 0.0d) != 0) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 13) || Double.compare(d2, 0.0d) != 0) {
             encoder2.encodeSerializableElement(descriptor2, 13, DoubleSerializer.INSTANCE, Double.valueOf(d2));
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || Double.compare(d, 0.0d) != 0) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 14) || Double.compare(d, 0.0d) != 0) {
             encoder2.encodeSerializableElement(descriptor2, 14, DoubleSerializer.INSTANCE, Double.valueOf(d));
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || i != 0) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 15) || i != 0) {
             encoder2.encodeSerializableElement(descriptor2, 15, IntSerializer.INSTANCE, Integer.valueOf(i));
         }
         // The list is skipped when it is equal to the shared empty list.
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || !ObjectsUtil.isEqual(list, EmptyList.INSTANCE)) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 16) || !ObjectsUtil.isEqual(list, EmptyList.INSTANCE)) {
             encoder2.encodeSerializableElement(descriptor2, 16, (KSerializer) lazyArr[16].getValue(), list);
         }
         encoder2.endStructure(descriptor2);
