@@ -2,16 +2,22 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Intrinsics.areEqual under its compiled names. */
+/** Null-safe equality (kotlin.jvm.internal.Intrinsics.areEqual) under the names the recovered files call. */
 public final class ObjectsUtil {
-    private ObjectsUtil() {
-    }
-
+    /** AuthFormContent's name (the int it passes is boxed). */
     public static boolean j(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
 
     public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+
 /**
  * Renders the screen for one navigation route. Every callback the screen needs is built from
  * viewModel, context and the held state objects.
  */
 public final class RouteContentRenderer implements ScreenContent {
-   public final UiState uiState;
+   public final AuthUiState uiState;
    public final m81 splashState;
    public final NavigationState navigation;
    public final AuthViewModel viewModel;
@@ -16,7 +19,7 @@ public final class RouteContentRenderer implements ScreenContent {
    public final m81 primaryViewModelState;
    public final m81 secondaryViewModelState;
 
-   public RouteContentRenderer(UiState uiState, m81 splashState, NavigationState navigation, AuthViewModel viewModel, Context context, m81 mainActionState, m81 primaryViewModelState, m81 secondaryViewModelState) {
+   public RouteContentRenderer(AuthUiState uiState, m81 splashState, NavigationState navigation, AuthViewModel viewModel, Context context, m81 mainActionState, m81 primaryViewModelState, m81 secondaryViewModelState) {
       this.uiState = uiState;
       this.splashState = splashState;
       this.navigation = navigation;
@@ -31,7 +34,7 @@ public final class RouteContentRenderer implements ScreenContent {
    public final Object invoke(Object scope, Object route, Object composerArg, Object changed) {
       String routeName = (String)route;
       int hashCode = routeName.hashCode();
-      UiState uiState = this.uiState;
+      AuthUiState uiState = this.uiState;
       AuthViewModel viewModel = this.viewModel;
       // EMPTY marks a slot that has never been written, and every block below treats it the same
       // as a reported change.
@@ -42,8 +45,8 @@ public final class RouteContentRenderer implements ScreenContent {
          case 3005864:
             if (routeName.equals("auth")) {
                ComposerImpl composer = (ComposerImpl)composerArg;
-               composer.X(-940235002);
-               boolean authModeChanged = composer.h(viewModel);
+               composer.startReplaceGroup(-940235002);
+               boolean authModeChanged = composer.changedInstance(viewModel);
                // Remembered values are matched by call order. Adding, removing or reordering any
                // of these blocks shifts every later slot in this branch. Each reference is rebuilt
                // only when h(viewModel) is true or the slot is still EMPTY.
@@ -56,7 +59,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onSwitchAuthMode = (SourceFunction)authModeRef;
-               boolean loginAccountChanged = composer.h(viewModel);
+               boolean loginAccountChanged = composer.changedInstance(viewModel);
                Object loginAccountRef = composer.rememberedValue();
                if (loginAccountChanged || loginAccountRef == empty) {
                   loginAccountRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateLoginAccount", "updateLoginAccount(Ljava/lang/String;)V", 0, 0, 17);
@@ -64,7 +67,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onLoginAccount = (SourceFunction)loginAccountRef;
-               boolean loginPasswordChanged = composer.h(viewModel);
+               boolean loginPasswordChanged = composer.changedInstance(viewModel);
                Object loginPasswordRef = composer.rememberedValue();
                if (loginPasswordChanged || loginPasswordRef == empty) {
                   loginPasswordRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateLoginPassword", "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 18);
@@ -72,7 +75,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onLoginPassword = (SourceFunction)loginPasswordRef;
-               boolean resetEmailChanged = composer.h(viewModel);
+               boolean resetEmailChanged = composer.changedInstance(viewModel);
                Object resetEmailRef = composer.rememberedValue();
                if (resetEmailChanged || resetEmailRef == empty) {
                   resetEmailRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateResetEmail", "updateResetEmail(Ljava/lang/String;)V", 0, 0, 19);
@@ -80,7 +83,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onResetEmail = (SourceFunction)resetEmailRef;
-               boolean resetCodeChanged = composer.h(viewModel);
+               boolean resetCodeChanged = composer.changedInstance(viewModel);
                Object resetCodeRef = composer.rememberedValue();
                if (resetCodeChanged || resetCodeRef == empty) {
                   resetCodeRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateResetCode", "updateResetCode(Ljava/lang/String;)V", 0, 0, 20);
@@ -88,7 +91,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onResetCode = (SourceFunction)resetCodeRef;
-               boolean resetPasswordChanged = composer.h(viewModel);
+               boolean resetPasswordChanged = composer.changedInstance(viewModel);
                Object resetPasswordRef = composer.rememberedValue();
                if (resetPasswordChanged || resetPasswordRef == empty) {
                   resetPasswordRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateResetPassword", "updateResetPassword(Ljava/lang/String;)V", 0, 0, 21);
@@ -96,7 +99,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onResetPassword = (SourceFunction)resetPasswordRef;
-               boolean registerUsernameChanged = composer.h(viewModel);
+               boolean registerUsernameChanged = composer.changedInstance(viewModel);
                Object registerUsernameRef = composer.rememberedValue();
                if (registerUsernameChanged || registerUsernameRef == empty) {
                   registerUsernameRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateRegisterUsername", "updateRegisterUsername(Ljava/lang/String;)V", 0, 0, 3);
@@ -104,7 +107,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onRegisterUsername = (SourceFunction)registerUsernameRef;
-               boolean registerEmailChanged = composer.h(viewModel);
+               boolean registerEmailChanged = composer.changedInstance(viewModel);
                Object registerEmailRef = composer.rememberedValue();
                if (registerEmailChanged || registerEmailRef == empty) {
                   registerEmailRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateRegisterEmail", "updateRegisterEmail(Ljava/lang/String;)V", 0, 0, 4);
@@ -112,7 +115,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onRegisterEmail = (SourceFunction)registerEmailRef;
-               boolean registerCodeChanged = composer.h(viewModel);
+               boolean registerCodeChanged = composer.changedInstance(viewModel);
                Object registerCodeRef = composer.rememberedValue();
                if (registerCodeChanged || registerCodeRef == empty) {
                   registerCodeRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateRegisterCode", "updateRegisterCode(Ljava/lang/String;)V", 0, 0, 5);
@@ -120,7 +123,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onRegisterCode = (SourceFunction)registerCodeRef;
-               boolean registerPasswordChanged = composer.h(viewModel);
+               boolean registerPasswordChanged = composer.changedInstance(viewModel);
                Object registerPasswordRef = composer.rememberedValue();
                if (registerPasswordChanged || registerPasswordRef == empty) {
                   registerPasswordRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateRegisterPassword", "updateRegisterPassword(Ljava/lang/String;)V", 0, 0, 6);
@@ -128,7 +131,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onRegisterPassword = (SourceFunction)registerPasswordRef;
-               boolean registerInviteCodeChanged = composer.h(viewModel);
+               boolean registerInviteCodeChanged = composer.changedInstance(viewModel);
                Object registerInviteCodeRef = composer.rememberedValue();
                if (registerInviteCodeChanged || registerInviteCodeRef == empty) {
                   registerInviteCodeRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateRegisterInviteCode", "updateRegisterInviteCode(Ljava/lang/String;)V", 0, 0, 7);
@@ -136,7 +139,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                SourceFunction onRegisterInviteCode = (SourceFunction)registerInviteCodeRef;
-               boolean sendResetCodeChanged = composer.h(viewModel);
+               boolean sendResetCodeChanged = composer.changedInstance(viewModel);
                Object sendResetCodeRef = composer.rememberedValue();
                if (sendResetCodeChanged || sendResetCodeRef == empty) {
                   // The nullary references back actions with no input. The unary ones above
@@ -146,7 +149,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                ClickCallback onSendResetCode = (ClickCallback)sendResetCodeRef;
-               boolean sendRegisterCodeChanged = composer.h(viewModel);
+               boolean sendRegisterCodeChanged = composer.changedInstance(viewModel);
                Object sendRegisterCodeRef = composer.rememberedValue();
                if (sendRegisterCodeChanged || sendRegisterCodeRef == empty) {
                   sendRegisterCodeRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "sendRegisterCode", "sendRegisterCode()V", 0, 0, 4);
@@ -154,7 +157,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                ClickCallback onSendRegisterCode = (ClickCallback)sendRegisterCodeRef;
-               boolean submitResetPasswordChanged = composer.h(viewModel);
+               boolean submitResetPasswordChanged = composer.changedInstance(viewModel);
                Object submitResetPasswordRef = composer.rememberedValue();
                if (submitResetPasswordChanged || submitResetPasswordRef == empty) {
                   submitResetPasswordRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "submitResetPassword", "submitResetPassword()V", 0, 0, 5);
@@ -162,7 +165,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                ClickCallback onSubmitResetPassword = (ClickCallback)submitResetPasswordRef;
-               boolean submitLoginChanged = composer.h(viewModel);
+               boolean submitLoginChanged = composer.changedInstance(viewModel);
                Object submitLoginRef = composer.rememberedValue();
                if (submitLoginChanged || submitLoginRef == empty) {
                   submitLoginRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "submitLogin", "submitLogin()V", 0, 0, 6);
@@ -170,7 +173,7 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                ClickCallback onSubmitLogin = (ClickCallback)submitLoginRef;
-               boolean submitRegisterChanged = composer.h(viewModel);
+               boolean submitRegisterChanged = composer.changedInstance(viewModel);
                Object submitRegisterRef = composer.rememberedValue();
                if (submitRegisterChanged || submitRegisterRef == empty) {
                   submitRegisterRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "submitRegister", "submitRegister()V", 0, 0, 7);
@@ -181,15 +184,15 @@ public final class RouteContentRenderer implements ScreenContent {
                // SourceFunction or ClickCallback type, so swapping two of them still compiles.
                AwaitUtils.AuthScreen(uiState, onSwitchAuthMode, onLoginAccount, onLoginPassword, onResetEmail, onResetCode, onResetPassword, onRegisterUsername, onRegisterEmail, onRegisterCode, onRegisterPassword, onRegisterInviteCode, onSendResetCode, onSendRegisterCode, onSubmitResetPassword, onSubmitLogin, (ClickCallback)submitRegisterRef, composer, 8);
                // Every branch ends with q(false) after its own X call before returning.
-               composer.q(false);
+               composer.endReplaceGroup();
                return Unit.INSTANCE;
             }
             break;
          case 21116443:
             if (routeName.equals("onboarding")) {
                ComposerImpl composer = (ComposerImpl)composerArg;
-               composer.X(-940239050);
-               boolean onboardingChanged = composer.h(viewModel);
+               composer.startReplaceGroup(-940239050);
+               boolean onboardingChanged = composer.changedInstance(viewModel);
                Object onboardingRef = composer.rememberedValue();
                if (onboardingChanged || onboardingRef == empty) {
                   onboardingRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "completeOnboarding", "completeOnboarding()V", 0, 0, 11);
@@ -199,19 +202,19 @@ public final class RouteContentRenderer implements ScreenContent {
                // The onboarding screen gets a single callback. It follows viewModel, like the ones
                // in the auth branch.
                AwaitUtils.OnboardingScreen((ClickCallback)onboardingRef, composer, 0);
-               composer.q(false);
+               composer.endReplaceGroup();
                return Unit.INSTANCE;
             }
             break;
          case 174971131:
             if (routeName.equals("splash_ad")) {
                ComposerImpl composer = (ComposerImpl)composerArg;
-               composer.X(-940252908);
+               composer.startReplaceGroup(-940252908);
                ItemMeta meta = uiState.meta;
                m81 splashState = this.splashState;
                // The dismiss action holds only splashState, so only f(splashState) decides whether
                // it is rebuilt; navigation plays no part.
-               boolean splashChanged = composer.f(splashState);
+               boolean splashChanged = composer.changed(splashState);
                Object dismissRef = composer.rememberedValue();
                if (splashChanged || dismissRef == empty) {
                   dismissRef = new ActionAdapter(splashState, 18);
@@ -223,7 +226,7 @@ public final class RouteContentRenderer implements ScreenContent {
                // Uses | rather than || so both calls always run. With ||, a true first result
                // would skip f(splashState) and change how many calls the composer sees on this
                // pass.
-               boolean navigationChanged = composer.h(navigation) | composer.f(splashState);
+               boolean navigationChanged = composer.changedInstance(navigation) | composer.changed(splashState);
                Object navigateRef = composer.rememberedValue();
                if (navigationChanged || navigateRef == empty) {
                   // Holds both navigation and splashState, so a change reported for either one
@@ -233,17 +236,17 @@ public final class RouteContentRenderer implements ScreenContent {
                }
 
                AwaitUtils.SplashAdScreen(meta, onDismiss, (SourceFunction)navigateRef, composer, 0);
-               composer.q(false);
+               composer.endReplaceGroup();
                return Unit.INSTANCE;
             }
             break;
          case 336650556:
             if (routeName.equals("loading")) {
                ComposerImpl composer = (ComposerImpl)composerArg;
-               composer.X(-940254932);
+               composer.startReplaceGroup(-940254932);
                // Loading takes no callbacks, so nothing is remembered in this branch.
                AwaitUtils.LoadingScreen(composer, 0);
-               composer.q(false);
+               composer.endReplaceGroup();
                return Unit.INSTANCE;
             }
             break;
@@ -254,8 +257,8 @@ public final class RouteContentRenderer implements ScreenContent {
       // Fallback for every other route name, including names whose hash matched a case label but
       // failed equals.
       ComposerImpl composer = (ComposerImpl)composerArg;
-      composer.X(-940192316);
-      boolean selectTabChanged = composer.h(viewModel);
+      composer.startReplaceGroup(-940192316);
+      boolean selectTabChanged = composer.changedInstance(viewModel);
       // As in the auth branch, slots are read in call order. The blocks below must keep this
       // sequence on every pass, whatever the route name.
       Object selectTabRef = composer.rememberedValue();
@@ -265,11 +268,11 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       SourceFunction onSelectTab = (SourceFunction)selectTabRef;
-      boolean navigateViewModelChanged = composer.h(viewModel);
+      boolean navigateViewModelChanged = composer.changedInstance(viewModel);
       Context context = this.context;
       // The two checks are combined with | so h(context) runs even when the viewModel check is
       // already true.
-      boolean navigateChanged = navigateViewModelChanged | composer.h(context);
+      boolean navigateChanged = navigateViewModelChanged | composer.changedInstance(context);
       Object navigateRef = composer.rememberedValue();
       if (navigateChanged || navigateRef == empty) {
          // Captures context as well as viewModel, so a change to either one rebuilds it.
@@ -278,7 +281,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       SourceFunction onNavigate = (SourceFunction)navigateRef;
-      boolean refreshChanged = composer.h(viewModel);
+      boolean refreshChanged = composer.changedInstance(viewModel);
       Object refreshRef = composer.rememberedValue();
       if (refreshChanged || refreshRef == empty) {
          refreshRef = new RefreshAdapter(2, viewModel);
@@ -286,7 +289,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onRefresh = (ClickCallback)refreshRef;
-      boolean contextActionChanged = composer.h(viewModel) | composer.h(context);
+      boolean contextActionChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
       Object contextActionRef = composer.rememberedValue();
       if (contextActionChanged || contextActionRef == empty) {
          // Index 0 here and index 1 below build two distinct actions from the same viewModel and
@@ -296,7 +299,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onContextAction = (ClickCallback)contextActionRef;
-      boolean refreshAllChanged = composer.h(viewModel);
+      boolean refreshAllChanged = composer.changedInstance(viewModel);
       Object refreshAllRef = composer.rememberedValue();
       if (refreshAllChanged || refreshAllRef == empty) {
          refreshAllRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "refreshAll", "refreshAll()V", 0, 0, 8);
@@ -304,7 +307,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onRefreshAll = (ClickCallback)refreshAllRef;
-      boolean refreshNodesChanged = composer.h(viewModel);
+      boolean refreshNodesChanged = composer.changedInstance(viewModel);
       Object refreshNodesRef = composer.rememberedValue();
       if (refreshNodesChanged || refreshNodesRef == empty) {
          refreshNodesRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "refreshNodesAndStatus", "refreshNodesAndStatus()V", 0, 0, 9);
@@ -312,7 +315,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onRefreshNodes = (ClickCallback)refreshNodesRef;
-      boolean nodeSearchChanged = composer.h(viewModel);
+      boolean nodeSearchChanged = composer.changedInstance(viewModel);
       Object nodeSearchRef = composer.rememberedValue();
       if (nodeSearchChanged || nodeSearchRef == empty) {
          nodeSearchRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateNodeSearch", "updateNodeSearch(Ljava/lang/String;)V", 0, 0, 9);
@@ -320,7 +323,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       SourceFunction onNodeSearch = (SourceFunction)nodeSearchRef;
-      boolean selectNodeChanged = composer.h(viewModel);
+      boolean selectNodeChanged = composer.changedInstance(viewModel);
       Object selectNodeRef = composer.rememberedValue();
       if (selectNodeChanged || selectNodeRef == empty) {
          selectNodeRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "selectNode", "selectNode(Ljava/lang/String;)V", 0, 0, 10);
@@ -328,7 +331,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       SourceFunction onSelectNode = (SourceFunction)selectNodeRef;
-      boolean redeemCodeInputChanged = composer.h(viewModel);
+      boolean redeemCodeInputChanged = composer.changedInstance(viewModel);
       Object redeemCodeInputRef = composer.rememberedValue();
       if (redeemCodeInputChanged || redeemCodeInputRef == empty) {
          redeemCodeInputRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateRedeemCode", "updateRedeemCode(Ljava/lang/String;)V", 0, 0, 11);
@@ -336,7 +339,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       SourceFunction onRedeemCodeChange = (SourceFunction)redeemCodeInputRef;
-      boolean redeemCodeChanged = composer.h(viewModel);
+      boolean redeemCodeChanged = composer.changedInstance(viewModel);
       Object redeemCodeRef = composer.rememberedValue();
       if (redeemCodeChanged || redeemCodeRef == empty) {
          redeemCodeRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "redeemCode", "redeemCode()V", 0, 0, 10);
@@ -344,7 +347,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onRedeemCode = (ClickCallback)redeemCodeRef;
-      boolean signDailyChanged = composer.h(viewModel);
+      boolean signDailyChanged = composer.changedInstance(viewModel);
       Object signDailyRef = composer.rememberedValue();
       if (signDailyChanged || signDailyRef == empty) {
          signDailyRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "signDaily", "signDaily()V", 0, 0, 12);
@@ -352,7 +355,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onSignDaily = (ClickCallback)signDailyRef;
-      boolean profileUsernameChanged = composer.h(viewModel);
+      boolean profileUsernameChanged = composer.changedInstance(viewModel);
       Object profileUsernameRef = composer.rememberedValue();
       if (profileUsernameChanged || profileUsernameRef == empty) {
          profileUsernameRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateProfileUsername", "updateProfileUsername(Ljava/lang/String;)V", 0, 0, 12);
@@ -360,7 +363,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       SourceFunction onProfileUsername = (SourceFunction)profileUsernameRef;
-      boolean profilePasswordChanged = composer.h(viewModel);
+      boolean profilePasswordChanged = composer.changedInstance(viewModel);
       Object profilePasswordRef = composer.rememberedValue();
       if (profilePasswordChanged || profilePasswordRef == empty) {
          profilePasswordRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateProfilePassword", "updateProfilePassword(Ljava/lang/String;)V", 0, 0, 13);
@@ -368,7 +371,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       SourceFunction onProfilePassword = (SourceFunction)profilePasswordRef;
-      boolean profileCodeChanged = composer.h(viewModel);
+      boolean profileCodeChanged = composer.changedInstance(viewModel);
       Object profileCodeRef = composer.rememberedValue();
       if (profileCodeChanged || profileCodeRef == empty) {
          profileCodeRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "updateProfileCode", "updateProfileCode(Ljava/lang/String;)V", 0, 0, 14);
@@ -376,7 +379,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       SourceFunction onProfileCode = (SourceFunction)profileCodeRef;
-      boolean updateProfileChanged = composer.h(viewModel);
+      boolean updateProfileChanged = composer.changedInstance(viewModel);
       Object updateProfileRef = composer.rememberedValue();
       if (updateProfileChanged || updateProfileRef == empty) {
          updateProfileRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "updateProfile", "updateProfile()V", 0, 0, 13);
@@ -384,7 +387,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onUpdateProfile = (ClickCallback)updateProfileRef;
-      boolean sendProfileCodeChanged = composer.h(viewModel);
+      boolean sendProfileCodeChanged = composer.changedInstance(viewModel);
       Object sendProfileCodeRef = composer.rememberedValue();
       if (sendProfileCodeChanged || sendProfileCodeRef == empty) {
          sendProfileCodeRef = new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "sendProfileCode", "sendProfileCode()V", 0, 0, 14);
@@ -394,7 +397,7 @@ public final class RouteContentRenderer implements ScreenContent {
       ClickCallback onSendProfileCode = (ClickCallback)sendProfileCodeRef;
       m81 mainActionState = this.mainActionState;
       // Depends only on mainActionState; changes to viewModel leave this callback as it is.
-      boolean mainActionChanged = composer.f(mainActionState);
+      boolean mainActionChanged = composer.changed(mainActionState);
       Object mainActionRef = composer.rememberedValue();
       if (mainActionChanged || mainActionRef == empty) {
          mainActionRef = new ActionAdapter(mainActionState, 19);
@@ -402,11 +405,11 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onMainAction = (ClickCallback)mainActionRef;
-      boolean primaryViewModelChanged = composer.h(viewModel);
+      boolean primaryViewModelChanged = composer.changedInstance(viewModel);
       m81 primaryState = this.primaryViewModelState;
       // Rebuilt when either viewModel or primaryViewModelState changes, since the adapter holds
       // both.
-      boolean primaryChanged = primaryViewModelChanged | composer.f(primaryState);
+      boolean primaryChanged = primaryViewModelChanged | composer.changed(primaryState);
       Object primaryRef = composer.rememberedValue();
       if (primaryChanged || primaryRef == empty) {
          primaryRef = new ViewModelAdapter(viewModel, primaryState, 0);
@@ -417,7 +420,7 @@ public final class RouteContentRenderer implements ScreenContent {
       m81 secondaryState = this.secondaryViewModelState;
       // Same dependency as the primary action with the checks in the opposite order. Both still
       // run because of |.
-      boolean secondaryChanged = composer.f(secondaryState) | composer.h(viewModel);
+      boolean secondaryChanged = composer.changed(secondaryState) | composer.changedInstance(viewModel);
       Object secondaryRef = composer.rememberedValue();
       if (secondaryChanged || secondaryRef == empty) {
          secondaryRef = new ViewModelAdapter(viewModel, secondaryState, 1);
@@ -425,7 +428,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onSecondaryAction = (ClickCallback)secondaryRef;
-      boolean secondContextChanged = composer.h(viewModel) | composer.h(context);
+      boolean secondContextChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
       Object secondContextRef = composer.rememberedValue();
       if (secondContextChanged || secondContextRef == empty) {
          secondContextRef = new ContextAdapter(viewModel, context, 1);
@@ -433,7 +436,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onSecondContextAction = (ClickCallback)secondContextRef;
-      boolean claimActivityChanged = composer.h(viewModel);
+      boolean claimActivityChanged = composer.changedInstance(viewModel);
       Object claimActivityRef = composer.rememberedValue();
       if (claimActivityChanged || claimActivityRef == empty) {
          claimActivityRef = new UnaryFunctionReference(1, viewModel, AuthViewModel.class, "claimActivity", "claimActivity(Ljava/lang/String;)V", 0, 0, 16);
@@ -443,7 +446,7 @@ public final class RouteContentRenderer implements ScreenContent {
       // After uiState, MainScreen takes twenty-one callbacks in a fixed order. Many share a type,
       // so swapped arguments still compile.
       AwaitUtils.MainScreen(uiState, onSelectTab, onNavigate, onRefresh, onContextAction, onRefreshAll, onRefreshNodes, onNodeSearch, onSelectNode, onRedeemCodeChange, onRedeemCode, onSignDaily, onProfileUsername, onProfilePassword, onProfileCode, onUpdateProfile, onSendProfileCode, onMainAction, onPrimaryAction, onSecondaryAction, onSecondContextAction, (SourceFunction)claimActivityRef, composer, 8);
-      composer.q(false);
+      composer.endReplaceGroup();
       return Unit.INSTANCE;
    }
 }
