@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A no-argument callback (Kotlin's Function0), the name ButtonComposable and AccountSecurityContent use. */
-public interface Action extends Function0<Object> {
+/** A Kotlin () -> Unit callback. */
+public interface Action extends Function0<Unit> {
 }

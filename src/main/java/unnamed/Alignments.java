@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 
-/** Alignment.Companion's values under their compiled names. */
+/** Shared constants of the recovered code. */
 public final class Alignments {
-    /** Row children centred vertically. */
-    public static final HorizontalAlignment o = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
-    /** Column children at the start (the default). */
-    public static final Alignment.Horizontal r = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal start = r;
-    /** The forgot-password link sits at the end of its row. */
-    public static final Alignment k = Alignment.Companion.getCenterEnd();
+   /** Compose's structural equality policy: a state write of an equal value is no change. */
+   public static final SnapshotMutationPolicy<Object> DEFAULT = SnapshotStateKt.structuralEqualityPolicy();
+   /** Compose's Alignment.Top: a child sits at the top of its row. */
+   public static final VerticalAlignment top = (size, space) -> Alignment.Companion.getTop().align(size, space);
+   /** Alignment.CenterVertically: AuthFormContent's rows centre their children. */
+   public static final VerticalAlignment o = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
+   /** Alignment.Start: a column's children at the start (the default). */
+   public static final Alignment.Horizontal r = Alignment.Companion.getStart();
+   public static final Alignment.Horizontal start = r;
+   /** Alignment.CenterEnd: the forgot-password link sits at the end of its row. */
+   public static final Alignment k = Alignment.Companion.getCenterEnd();
 
-    private Alignments() {
-    }
+   private Alignments() {
+   }
 }
