@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CapturedAction extends Lambda implements GestureState
 {
    public final int kind;
@@ -26,7 +28,7 @@ public final class CapturedAction extends Lambda implements GestureState
       switch (kind)
       {
          case 0:
-            Reader reader = (Reader) (Holder) target;
+            Reader reader = (Reader) target;
             return reader.read(argument);
          default:
             Root root = ((Host) target).getScope().getRoot();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatAnimationContinuation extends BaseContinuation {
     public float F$0;
     public AnimationStateHolder L$0;
@@ -17,6 +19,6 @@ public final class FloatAnimationContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         // Stores the result and sets the sign bit of label, so animate resumes from the saved
         // state.
-        return FloatSpringAnimator.animate(null, 0.0f, null, null, null, this);
+        return DecayAnimator.animate(null, 0.0f, null, null, null, this);
     }
 }

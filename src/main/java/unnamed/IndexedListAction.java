@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class IndexedListAction extends Lambda implements SourceFunction {
    public final int mode;
    public final List items;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Mutable holder; its fields stay null or 0 until a caller assigns them.
  */

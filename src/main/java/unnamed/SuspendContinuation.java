@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends Continuation2 {
     public SuspendingHandler L$0;
     public ThreeArgFunction L$1;
@@ -9,7 +11,7 @@ public final class SuspendContinuation extends Continuation2 {
     public int label;
     public final SuspendingHandler this$0;
 
-    public SuspendContinuation(SuspendingHandler handler, Continuation2 continuation) {
+    public SuspendContinuation(SuspendingHandler handler, Continuation continuation) {
         super(continuation);
         this.this$0 = handler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleEnabledAction extends Lambda implements SourceFunction
 {
    public final int kind;

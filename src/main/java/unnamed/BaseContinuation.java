@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** The saved state of a suspend function written out by hand (Kotlin's ContinuationImpl). */
+public abstract class BaseContinuation extends ContinuationImpl {
+    protected BaseContinuation(Continuation completion) {
+        super(completion);
+    }
+}

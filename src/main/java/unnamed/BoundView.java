@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view bound to a ControllerBinding (an input session). */
+public interface BoundView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of UiContent; neither declares members. */
+public interface ContentBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A Kotlin () -> R function under the name the recovered code gives it. */
+public interface GestureState extends Function0<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The update an ItemComparer receives; it carries no members the code reads. */
+public interface ListUpdate {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a request's Response. */
+public interface ResponseListener {
+    void receive(Response response);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Measures with packed constraints. */
+public interface Root {
+    void handle(long constraints);
+}
