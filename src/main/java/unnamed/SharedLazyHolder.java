@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class SharedLazyHolder
 {
    /**
-    * One instance shared by all callers, built from NodeFactory.create in LazyMode.NONE.
+    * One instance shared by all callers, built from StateObserverFactory.create in LazyMode.NONE.
     */
-   public static final Lazy sharedLazy = KotlinUtils.lazy(LazyMode.NONE, NodeFactory.create);
+   public static final Lazy sharedLazy = KotlinUtils.lazy(LazyMode.NONE, StateObserverFactory.create);
 }
