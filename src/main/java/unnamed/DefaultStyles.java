@@ -3,12 +3,12 @@ package unnamed;
 public abstract class DefaultStyles
 {
    public static final Shapes defaultShapes = new Shapes(ShapeValues.DEFAULT);
-   public static final Brush defaultBrush;
+   public static final SelectionColors defaultBrush;
 
    static
    {
       long j = Color.pack(4282550004L);
       // Pairs the packed color with the same color at alpha 0.4.
-      defaultBrush = new Brush(j, Color2.withAlpha(0.4f, j));
+      defaultBrush = new SelectionColors(j, Color2.withAlpha(0.4f, j));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LayoutLambda extends LambdaBase implements SourceFunction{
     public final int kind;
     public final LayoutScope scope;
@@ -10,6 +12,7 @@ public final class LayoutLambda extends LambdaBase implements SourceFunction{
     public final int index;
 
     public LayoutLambda(LayoutScope scope, long padding, MeasureArgs measurePolicy, long spacing, HorizontalAlignment alignment, int index, int kind) {
+        super(1);
         this.kind = kind;
         this.scope = scope;
         this.padding = padding;
@@ -17,7 +20,6 @@ public final class LayoutLambda extends LambdaBase implements SourceFunction{
         this.spacing = spacing;
         this.alignment = alignment;
         this.index = index;
-        super(1);
     }
 
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ShapeValues {
+    /** The default text selection colours. */
+    public static final Function0<SelectionColors> DEFAULT = () -> DefaultStyles.defaultBrush;
+
+    private ShapeValues() {}
+}
