@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A Kotlin () -> Unit callback. */
-public interface Action extends Function0<Unit> {
+/** A no-argument callback (Kotlin's Function0), the name ButtonComposable and AccountSecurityContent use. */
+public interface Action extends Function0<Object> {
 }

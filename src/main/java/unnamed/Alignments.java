@@ -10,6 +10,13 @@ public final class Alignments {
    public static final SnapshotMutationPolicy<Object> DEFAULT = SnapshotStateKt.structuralEqualityPolicy();
    /** Compose's Alignment.Top: a child sits at the top of its row. */
    public static final VerticalAlignment top = (size, space) -> Alignment.Companion.getTop().align(size, space);
+   /** Row children centred vertically. */
+   public static final HorizontalAlignment o = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
+   /** Column children at the start (the default). */
+   public static final Alignment.Horizontal r = Alignment.Companion.getStart();
+   public static final Alignment.Horizontal start = r;
+   /** The forgot-password link sits at the end of its row. */
+   public static final Alignment k = Alignment.Companion.getCenterEnd();
 
    private Alignments() {
    }

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Where a child sits across a column's width (Compose's Alignment.Horizontal). */
-public interface HorizontalAlignment extends Alignment.Horizontal {
+/** The cross-axis alignment AuthFormContent gives its rows: despite the name, a vertical one (Alignment.Vertical). */
+public interface HorizontalAlignment extends Alignment.Vertical {
 }

@@ -3,10 +3,20 @@ package unnamed
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.LayoutDirection
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+
+/** An instance of interface T that only answers identity; for values the code under test only passes on. */
+inline fun <reified T> stub(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+    when (method.name) {
+        "equals" -> proxy === args!![0]
+        "hashCode" -> System.identityHashCode(proxy)
+        else -> "stub"
+    }
+} as T
 
 class LambdaFragmentsTest {
     class Layer : ToggleTarget {
@@ -68,7 +78,7 @@ class LambdaFragmentsTest {
             override val layoutDirection = LayoutDirection.Rtl
         }
         val scope = LayoutScope(owner)
-        val alignment = HorizontalAlignment { _, _, _ -> 0 }
+        val alignment = stub<HorizontalAlignment>()
         for (kind in 0..1) {
             var call: List<Any?> = emptyList()
             val pages = MeasureArgs { s, index, constraints, offset, orientation, vertical, horizontal, direction, reverse, size ->

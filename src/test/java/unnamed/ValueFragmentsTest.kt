@@ -81,8 +81,8 @@ class ValueFragmentsTest {
         val seen = mutableListOf<Any?>()
         val handler = StateChangeHandler()
         handler.onChanged = SourceFunction { seen.add(it) }
-        val focused = object : FocusStateEnum {}
-        val inactive = object : FocusStateEnum {}
+        val focused = stub<FocusStateEnum>()
+        val inactive = stub<FocusStateEnum>()
         handler.O(focused)
         handler.O(focused)
         handler.O(inactive)
