@@ -9,4 +9,9 @@ public final class Color2 {
 
     private Color2() {
     }
+
+    /** The packed colour with its alpha replaced (Color.copy(alpha = alpha)). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorAlphaKt.withAlpha(alpha, color);
+    }
 }
