@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Exposes a SourceFunction as a scrollable source with animating, dragging and flinging flags, all
  * false at first.
@@ -18,7 +24,7 @@ public final class DraggableStateHolder implements NestedScrollSource {
         this.anchoredState = new DragCallbacks(this);
         this.scope = new MutatorScope();
         Boolean defaultMode = false;
-        Alignments defaultSnapshot = Alignments.DEFAULT;
+        SnapshotMutationPolicy<Object> defaultSnapshot = Alignments.DEFAULT;
         this.isAnimating = CachedIcons.createState(defaultMode, defaultSnapshot);
         this.isDragging = CachedIcons.createState(defaultMode, defaultSnapshot);
         this.isFlinging = CachedIcons.createState(defaultMode, defaultSnapshot);
@@ -39,7 +45,7 @@ public final class DraggableStateHolder implements NestedScrollSource {
     }
 
     @Override
-    public final Object drag(ScrollScope mutator, ComposableFunction block, BaseContinuation continuation) {
+    public final Object drag(MutatePriority mutator, ComposableFunction block, Continuation continuation) {
         Object result = PreconditionUtils.withScope(new DragBlock(this, mutator, block, null), continuation);
         // Passes the suspension marker through; otherwise returns Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

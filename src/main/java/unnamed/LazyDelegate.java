@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Forwards all four intrinsic size queries to the measurable held in lazyDelegate.
  */

@@ -6,7 +6,7 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-public final class ShowPasswordHelper extends PreconditionUtils
+public final class ShowPasswordHelper extends TextViewHelper
 {
    public final CompatEditText textView;
    public boolean transformationEnabled;

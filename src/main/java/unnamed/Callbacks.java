@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a HandwritingDelegate's connection is closed. */
+public interface Callbacks {
+   void onConnectionClosed(HandwritingDelegate delegate);
+}
