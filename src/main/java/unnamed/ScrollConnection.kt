@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+/** A nested-scroll parent: it may consume part of a scroll before and after its child does. */
+interface ScrollConnection {
+    /** Returns the part of [available] the parent consumes before the child scrolls. */
+    fun preFling(available: Offset, source: Int): Offset
+
+    /** Returns the part of [available] the parent consumes after the child has [consumed] its part. */
+    fun postFling(consumed: Offset, available: Offset, source: Int): Offset
+}
