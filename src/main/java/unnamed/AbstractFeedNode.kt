@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as ge1
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as u80
+import androidx.compose.foundation.interaction.DragInteraction.Start as v80
+import androidx.compose.foundation.interaction.DragInteraction.Stop as w80
+import androidx.compose.ui.input.pointer.PointerEvent as zk1
+import androidx.compose.ui.input.pointer.PointerEventPass as al1
+
 /**
  * Node that lazily delegates pointer input to an inner [k82] while [enabled] and reports
  * start, stop and cancel events to [feed].

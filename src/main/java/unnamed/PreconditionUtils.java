@@ -1,16 +1,25 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Coroutine-scope helpers of the recovered code (kotlinx.coroutines). */
-public final class PreconditionUtils {
-   private PreconditionUtils() {
-   }
+/** Static helpers handing on to the libraries (kotlinx.coroutines' scope functions here). */
+public class PreconditionUtils {
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
 
-   /** coroutineScope(block): runs block in a child scope and returns when it and its children are done. */
-   public static Object withScope(Function2 block, Continuation continuation) {
-      return CoroutineScopeKt.coroutineScope(block, continuation);
-   }
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** coroutineScope(block): runs block in a child scope and returns when it and its children are done. */
+    public static Object withScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }
