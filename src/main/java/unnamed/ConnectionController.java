@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetModifierNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Tracks focus. On each change it updates the event subscription, the session node and the running
  * task together.
@@ -21,7 +25,7 @@ public final class ConnectionController extends DelegatingNode implements wh0, S
       SessionHolder sessionNode = new SessionHolder();
       this.delegate(sessionNode);
       this.sessionHolder = sessionNode;
-      this.delegate(new oi0());
+      this.delegate(FocusTargetModifierNodeKt.FocusTargetModifierNode());
    }
 
    public final void updateSource(SharedEventEmitter source) {
@@ -67,10 +71,10 @@ public final class ConnectionController extends DelegatingNode implements wh0, S
          boolean focused = newState.isFocused();
          CancelableTask startedTask = null;
          if (focused) {
-            bd1.N(this.r0(), null, new ScopeAction(this, null, 4), 3);
+            bd1.N(this.getCoroutineScope(), null, new ScopeAction(this, null, 4), 3);
          }
 
-         if (this.p) {
+         if (this.isAttached()) {
             ComposerSetters.invalidate(this);
          }
 

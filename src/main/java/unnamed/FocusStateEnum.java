@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A focus state, as focus event nodes are given it. */
+public interface FocusStateEnum {
+    boolean isFocused();
+}
