@@ -6,6 +6,8 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,5 +74,20 @@ class FeedFragmentsTest {
         assertEquals(listOf(1f, 1f, 1f), values())
         PulseAnimationRoutine(owner, 3).run()
         assertEquals(listOf(0f, 1f, 1f), values())
+    }
+
+    @Test
+    fun keyPressCollectorEmitsThePressThenItsRelease() = runBlocking {
+        val source = SharedEventEmitter()
+        val events = mutableListOf<Event>()
+        val collector = launch(Dispatchers.Unconfined) { source.events.collect { events += it } }
+        val press = InputState()
+        ValueCollector(EventOwner(null), press, 0).run()
+        ValueCollector(EventOwner(source), press, 0).run()
+        ValueCollector(EventOwner(source), press, 1).run()
+        collector.cancel()
+        assertEquals(2, events.size)
+        assertEquals(press, events[0])
+        assertEquals(press, (events[1] as FlowValuePublisher).press)
     }
 }
