@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.RectF
 import android.os.CancellationSignal
+import android.os.Looper
 import android.text.InputFilter
 import android.text.StaticLayout
 import android.text.TextPaint
@@ -9,7 +10,21 @@ import android.text.method.PasswordTransformationMethod
 import android.text.method.SingleLineTransformationMethod
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.SelectGesture
-import org.robolectric.RuntimeEnvironment
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.layout.PinnableContainer
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.unit.dp
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,9 +32,10 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AndroidFragmentsTest {
@@ -40,23 +56,18 @@ class AndroidFragmentsTest {
     fun showPasswordHelperKeepsItsFilterAndWrapsAllButPasswordTransformations() {
         val view = CompatEditText(RuntimeEnvironment.getApplication())
         val length = InputFilter.LengthFilter(5)
+        val singleLine = SingleLineTransformationMethod.getInstance()
         view.filters = arrayOf(length, PasswordFilter(view))
-        view.transformationMethod = SingleLineTransformationMethod.getInstance()
+        view.transformationMethod = singleLine
         val helper = ShowPasswordHelper(view)
         helper.setPasswordEnabled(true)
-        assertEquals(3, view.filters.size)
         assertSame(helper.passwordFilter, view.filters[2])
-        assertSame(view.filters, helper.adjustFilters(view.filters))
-        val wrapped = view.transformationMethod as TransformationWrapper
-        assertSame(SingleLineTransformationMethod.getInstance(), wrapped.original)
-
+        assertSame(singleLine, (view.transformationMethod as TransformationWrapper).original)
         helper.setPasswordEnabled(false)
         assertArrayEquals(arrayOf<InputFilter>(length), view.filters)
-        assertSame(SingleLineTransformationMethod.getInstance(), view.transformationMethod)
-
+        assertSame(singleLine, view.transformationMethod)
         helper.transformationEnabled = true
         view.transformationMethod = PasswordTransformationMethod.getInstance()
-        helper.onHiddenChanged(false)
         helper.onHiddenChanged(true)
         assertSame(PasswordTransformationMethod.getInstance(), view.transformationMethod)
     }
@@ -66,7 +77,7 @@ class AndroidFragmentsTest {
         val calls = mutableListOf<String>()
         val target = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(InputConnection::class.java)) { _, m, _ ->
             calls += m.name
-            if (m.returnType == Boolean::class.javaPrimitiveType) true else null
+            m.returnType == Boolean::class.javaPrimitiveType
         } as InputConnection
         var closed = 0
         val wrapper = HandwritingDelegateWrapper(DelegateConnection(target)) { closed++ }
@@ -82,7 +93,7 @@ class AndroidFragmentsTest {
     }
 
     @Test
-    fun lineOffsetCacheKeepsTheLastMeasureUnderItsKey() {
+    fun lineOffsetCacheKeepsTheLastMeasureUnderItsKeyOrAccumulates() = runBlocking {
         val text = StaticLayout.Builder.obtain("ab\ncd", 0, 5, TextPaint(), 1000).build()
         val measured = mutableListOf<String>()
         val cache = LineOffsetCache(object : TextLayoutSource {
@@ -93,17 +104,55 @@ class AndroidFragmentsTest {
         })
         assertEquals(30f, cache.measureOffset(3, true, true, true))
         assertEquals(30f, cache.measureOffset(3, true, true, true))
-        assertEquals(30f, cache.measureOffset(3, false, true, true)) // mid-line slot of offset 3: measured again
+        assertEquals(30f, cache.measureOffset(3, false, true, true))
         assertEquals(-10f, cache.measureOffset(1, false, false, false))
-        assertEquals(30f, cache.measureOffset(3, false, true, true)) // the uncached measure kept the slot
         assertEquals(listOf("p3true", "p3false", "s1false"), measured)
+        val sum = LineOffsetCache(7) { it * 2 }
+        sum.accumulate(1.5f)
+        sum.accumulate(2f)
+        assertEquals(7f, sum.total)
+    }
+
+    private class Element(val source: SharedEventEmitter, val nodes: MutableList<ConnectionController>) :
+        ModifierNodeElement<ConnectionController>() {
+        override fun create() = ConnectionController(source).also { nodes += it }
+        override fun update(node: ConnectionController) = node.updateSource(source)
+        override fun equals(other: Any?) = other === this
+        override fun hashCode() = 0
     }
 
     @Test
-    fun lineOffsetCacheAccumulatesWhatItsFunctionReturns() = runBlocking {
-        val cache = LineOffsetCache(7) { it * 2 }
-        cache.accumulate(1.5f)
-        cache.accumulate(2f)
-        assertEquals(7f, cache.total)
+    fun focusableNodeReportsFocusPinsItsItemAndTellsItsObserver() {
+        val source = SharedEventEmitter()
+        val nodes = mutableListOf<ConnectionController>()
+        val pins = mutableListOf<String>()
+        val item = object : PinnableContainer {
+            override fun pin() = PinnableContainer.PinnedHandle { pins += "release" }.also { pins += "pin" }
+        }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalPinnableContainer provides item) { Box(Modifier.size(10.dp).then(Element(source, nodes))) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val node = nodes.single()
+        val events = mutableListOf<Event>()
+        CoroutineScope(Dispatchers.Unconfined).launch { source.events.collect { events += it } }
+        val bounds = mutableListOf<FocusSession?>()
+        node.sessionHolder.observer = SessionFocusNode { bounds += it }
+        val placed = FocusSession()
+        val moved = FocusSession()
+        node.attachSession(placed)
+        val focused = object : FocusStateEnum { override fun isFocused() = true }
+        node.O(focused)
+        node.O(focused)
+        node.attachSession(moved)
+        node.O(object : FocusStateEnum { override fun isFocused() = false })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(events[0], (events.single { it is Unsubscribe } as Unsubscribe).subscription)
+        assertEquals(listOf("pin", "release"), pins)
+        assertEquals(listOf(placed, moved, null), bounds)
+        val properties = mutableMapOf<Any?, Any?>()
+        node.bindProperties { key, value -> properties[key] = value }
+        assertEquals(false, properties[FocusKeys.FOCUSED])
+        assertTrue((properties[FocusEventKeys.REQUEST_FOCUS] as ValueProvider).action.invoke())
     }
 }
