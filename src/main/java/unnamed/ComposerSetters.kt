@@ -1,11 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.invalidateSemantics
+
 /** Compose helpers of the recovered code. */
 object ComposerSetters {
-    /**
-     * Marks [node]'s properties as changed. Their readers call bindProperties each time they read, so nothing is
-     * cached to drop.
-     */
+    /** Has Compose read [node]'s semantics again. */
     @JvmStatic
-    fun invalidate(@Suppress("UNUSED_PARAMETER") node: SessionRetainingNode) {}
+    fun invalidate(node: SemanticsModifierNode) = node.invalidateSemantics()
 }

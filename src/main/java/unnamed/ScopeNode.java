@@ -1,7 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusEventModifierNode;
 import androidx.compose.ui.focus.FocusRequesterModifierNode;
+import androidx.compose.ui.focus.FocusState;
 
-/** A node that can ask for focus for the focus target it delegates to. */
-public interface ScopeNode extends FocusRequesterModifierNode {
+/**
+ * A node that can ask for focus for the focus target it delegates to, and is told (as a wh0) each time that
+ * target's focus changes.
+ */
+public interface ScopeNode extends FocusRequesterModifierNode, FocusEventModifierNode {
+   @Override
+   default void onFocusEvent(FocusState focusState) {
+      ((wh0) this).O(focusState.isFocused() ? State.FOCUSED : State.UNFOCUSED);
+   }
+
+   /** Whether the target has focus: all of its Compose focus state such a node reads. */
+   enum State implements FocusStateEnum {
+      FOCUSED,
+      UNFOCUSED;
+
+      @Override
+      public boolean isFocused() {
+         return this == FOCUSED;
+      }
+   }
 }

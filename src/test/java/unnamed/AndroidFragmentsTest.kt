@@ -141,18 +141,17 @@ class AndroidFragmentsTest {
         val placed = FocusSession()
         val moved = FocusSession()
         node.attachSession(placed)
-        val focused = object : FocusStateEnum { override fun isFocused() = true }
-        node.O(focused)
-        node.O(focused)
-        node.attachSession(moved)
-        node.O(object : FocusStateEnum { override fun isFocused() = false })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(events[0], (events.single { it is Unsubscribe } as Unsubscribe).subscription)
-        assertEquals(listOf("pin", "release"), pins)
-        assertEquals(listOf(placed, moved, null), bounds)
         val properties = mutableMapOf<Any?, Any?>()
         node.bindProperties { key, value -> properties[key] = value }
         assertEquals(false, properties[FocusKeys.FOCUSED])
         assertTrue((properties[FocusEventKeys.REQUEST_FOCUS] as ValueProvider).action.invoke())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(node.focusState.isFocused)
+        node.O(node.focusState)
+        node.attachSession(moved)
+        node.O(ScopeNode.State.UNFOCUSED)
+        assertEquals(events[0], (events.single { it is Unsubscribe } as Unsubscribe).subscription)
+        assertEquals(listOf("pin", "release"), pins)
+        assertEquals(listOf(placed, moved, null), bounds)
     }
 }
