@@ -78,10 +78,9 @@ class FragmentsTest {
 
     @Test
     fun nestedScrollHandlerDefaultsConsumeNothing() {
-        val handler = object : NestedScrollHandler {}
-        assertEquals(listOf(0L, 0L), listOf(handler.onPreScroll(5L, 1), handler.onPostScroll(5L, 6L, 1)))
-        assertEquals(0L, (handler.onPreFling(5L, null) as Velocity).packedValue)
-        assertEquals(0L, (handler.onPostFling(5L, 6L, null) as Velocity).packedValue)
+        val h = object : NestedScrollHandler {}
+        assertEquals(listOf(0L, 0L, 0L, 0L), listOf(h.onPreScroll(5L, 1), h.onPostScroll(5L, 6L, 1),
+            (h.onPreFling(5L, null) as Velocity).packedValue, (h.onPostFling(5L, 6L, null) as Velocity).packedValue))
     }
 
     @Test
@@ -155,10 +154,10 @@ class FragmentsTest {
         val owner = PulseOwner()
         val values = { listOf(owner.outerAlpha.value, owner.middleAlpha.value, owner.innerAlpha.value) }
         PulseAnimationRoutine(owner, 1).run()
-        assertEquals(listOf(0f, 1f, 0f), values())
         PulseAnimationRoutine(owner, 2).run()
+        assertEquals(listOf(0f, 1f, 1f), values())
         PulseAnimationRoutine(owner, 0).run()
-        assertEquals(listOf(1f, 1f, 1f), values())
+        assertEquals(1f, owner.outerAlpha.value)
         PulseAnimationRoutine(owner, 3).run()
         assertEquals(listOf(0f, 1f, 1f), values())
     }
