@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -12,7 +14,12 @@ class AuthCoroutine(
     private val viewModel:AuthViewModel,
     private val uiState: AuthUiState,
     private val state: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot is unused (always null). */
+    constructor(viewModel: AuthViewModel, uiState: AuthUiState, completion: Continuation<*>?, state: Int) : this(viewModel, uiState, state)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Inputs come from the uiState given at construction, while results go to viewModel.uiState,
      * so edits made in the meantime are not read.
@@ -26,7 +33,7 @@ class AuthCoroutine(
         when (state) {
             0 -> {
                 runCatching {
-                    viewModel.repository.verifyCode(uiState.phone.trim(), "register")
+                    viewModel.repository.verifyCode(uiState.registerEmail.trim(), "register")
                 }.onSuccess {
                     // Cancel the previous countdown first so only one refreshJob runs at a time.
                     viewModel.refreshJob?.cancel()
@@ -43,7 +50,7 @@ class AuthCoroutine(
 
             1 -> {
                 runCatching {
-                    viewModel.repository.verifyCode(uiState.resetUsername.trim(), "reset")
+                    viewModel.repository.verifyCode(uiState.resetEmail.trim(), "reset")
                 }.onSuccess {
                     // Same rule as refreshJob, kept separately in accountJob.
                     viewModel.accountJob?.cancel()
@@ -61,13 +68,13 @@ class AuthCoroutine(
             2 -> {
                 runCatching {
                     viewModel.repository.saveRecord(
-                        uiState.username.trim(), uiState.password
+                        uiState.loginAccount.trim(), uiState.loginPassword
                     )
                 }.onSuccess { session ->
                     viewModel.uiState.update {
                         it.copy(
                             loginMode = AuthMode.LOGIN,
-                            password = "",
+                            loginPassword = "",
                         )
                     }
                     viewModel.setMessage( "登录成功")
@@ -83,23 +90,23 @@ class AuthCoroutine(
 
             3 -> {
                 // Read once so the trimmed value sent is the same one copied back into username.
-                val username = uiState.account
+                val username = uiState.registerUsername
                 runCatching {
                     viewModel.repository.submitFeedback(
                         username.trim(),
                         uiState.registerPassword.trim(),
-                        uiState.phone.trim(),
-                        uiState.code,
-                        uiState.nickname.trim()
+                        uiState.registerEmail.trim(),
+                        uiState.registerCode,
+                        uiState.registerInviteCode.trim()
                     )
                 }.onSuccess {
                     viewModel.uiState.update {
                         it.copy(
                             loginMode = AuthMode.LOGIN,
-                            username = username.trim(),
-                            password = "",
-                            code = "",
-                            nickname = ""
+                            loginAccount = username.trim(),
+                            loginPassword = "",
+                            registerCode = "",
+                            registerInviteCode = ""
                         )
                     }
                     viewModel.setMessage( "注册成功，请登录")
@@ -112,21 +119,21 @@ class AuthCoroutine(
 
             4 -> {
                 // Read once so the trimmed value sent is the same one copied back into username.
-                val username = uiState.resetUsername
+                val username = uiState.resetEmail
 
                 runCatching {
                     viewModel.repository.registerDevice(
                         username.trim(),
                         uiState.resetCode.trim(),
-                        uiState.newPassword
+                        uiState.resetPassword
                     )
                 }.onSuccess {
                     viewModel.uiState.update {
                         it.copy(
-                            username = username.trim(),
-                            password = "",
+                            loginAccount = username.trim(),
+                            loginPassword = "",
                             resetCode = "",
-                            newPassword = ""
+                            resetPassword = ""
                         )
                     }
                     viewModel.setMessage("密码已重置，请使用新密码登录")
@@ -144,9 +151,9 @@ class AuthCoroutine(
 
                 runCatching {
                     viewModel.repository.uploadFile(
-                        uiState.profileName.trim(),
-                        uiState.avatarName,
-                        uiState.bio.trim(),
+                        uiState.profileUsername.trim(),
+                        uiState.profilePassword,
+                        uiState.profileCode.trim(),
 
                         )
                 }.onSuccess { info ->
@@ -154,10 +161,10 @@ class AuthCoroutine(
                         // The returned name replaces the input, and the avatar and bio inputs are
                         // cleared.
                         it.copy(
-                            userInfo = info,
-                            profileName = info.name,
-                            avatarName = "",
-                            bio = ""
+                            user = info,
+                            profileUsername = info.username,
+                            profilePassword = "",
+                            profileCode = ""
                         )
                     }
                     viewModel.setMessage( "资料已更新")

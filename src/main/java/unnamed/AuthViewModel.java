@@ -15,6 +15,11 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import retrofit2.HttpException;
+
 /**
  * Holds the screen state as one AuthUiState in uiState. Every write copies the latest value and
  * retries compareAndSet until it succeeds, so concurrent coroutines never overwrite each other's
@@ -22,15 +27,15 @@ import java.util.List;
  */
 public final class AuthViewModel extends ViewModel {
 
-    public final ApiService repository;
+    public final AuthApi repository;
     public boolean autoReconnect;
     public boolean isRefreshing;
-    public JobHandle accountJob;
-    public JobHandle refreshJob;
+    public Job accountJob;
+    public Job refreshJob;
     public JobHandle connectJob;
-    public JobHandle monitorJob;
+    public Job monitorJob;
     public RegionType selectedRegion;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<AuthUiState> uiState;
     public final UiStateWrapper uiStateHolder;
 
     /**
@@ -39,7 +44,7 @@ public final class AuthViewModel extends ViewModel {
      */
     private static final String AUTO_NODE_NAME = "自动选择";
 
-    public AuthViewModel(ApiService repository) {
+    public AuthViewModel(AuthApi repository) {
         super();
         this.repository = repository;
         ServerInfo defaultConnection = new ServerInfo(null, null, null, null,
@@ -183,7 +188,7 @@ public final class AuthViewModel extends ViewModel {
             intent.putExtra("extra_config_json", configJson);
             // API 26+ requires the service to be started as a foreground service
             if (Build.VERSION.SDK_INT >= 26) {
-                ForegroundServiceCompat.start(context, intent);
+                VpnNotificationHelper.startForegroundService(context, intent);
             } else {
                 context.startService(intent);
             }
@@ -271,8 +276,8 @@ public final class AuthViewModel extends ViewModel {
     public static boolean isLoginExpired(Throwable throwable) {
         Throwable current = throwable;
         while (current != null) {
-            if (current instanceof HttpStatusException) {
-                if (((HttpStatusException) current).code == 401) {
+            if (current instanceof HttpException) {
+                if (((HttpException) current).code() == 401) {
                     return true;
                 }
             } else if (current instanceof IllegalStateException) {
@@ -317,7 +322,7 @@ public final class AuthViewModel extends ViewModel {
         } while (!uiState.compareAndSet(existingValue, clearedToken));
 
         // Uses the repository's context because this path has no Context argument.
-        VpnServiceController.stop(repository.context);
+        VpnServiceController.stop(repository.getContext());
         VpnStatusNotifier.show(message);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new RefreshJob(this, null, 1), 3);
         setMessage(message);
@@ -437,8 +442,8 @@ public final class AuthViewModel extends ViewModel {
             if (cause instanceof UnknownHostException || cause instanceof ConnectException || cause instanceof SocketTimeoutException || cause instanceof IOException) {
                 return true;
             }
-            if (cause instanceof HttpStatusException) {
-                return ((HttpStatusException) cause).code >= 500;
+            if (cause instanceof HttpException) {
+                return ((HttpException) cause).code() >= 500;
             }
             cause = cause.getCause();
         }
@@ -450,5 +455,35 @@ public final class AuthViewModel extends ViewModel {
         }
 
         return StringsKt.contains((CharSequence) message, "unable to resolve host", true) || StringsKt.contains((CharSequence) message, "failed to connect", true) || StringsKt.contains((CharSequence) message, "timeout", true) || StringsKt.contains((CharSequence) message, "http500", true) || StringsKt.contains((CharSequence) message, "http 500", true);
+    }
+
+    /** Instance form of setEnabledFlag for the Kotlin coroutine bodies. */
+    public final void setEnabledFlag(boolean enabled) {
+        setEnabledFlag(this, enabled);
+    }
+
+    /** Instance form of findNodeName for the Kotlin coroutine bodies. */
+    public final String findNodeName(List nodes, String nodeId) {
+        return findNodeName(this, nodes, nodeId);
+    }
+
+    /** The home refresh's indicator, kept on the view model and in position 2 of the state. */
+    public static final void setRefreshing(AuthViewModel instance, boolean refreshing) {
+        instance.isRefreshing = refreshing;
+        MutableStateFlow state = instance.uiState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, AuthUiState.copy(
+                (AuthUiState) value, false, refreshing, false, false, false,
+                null, null, null, null, null,
+                null, null, null, null, null,
+                null, null, null, null, null,
+                null, null, null, null, null,
+                null, null, null, null, null,
+                0, 0,
+                null, null, null, null, null, null,
+                0L, null,
+                false, -3, 511)));
     }
 }

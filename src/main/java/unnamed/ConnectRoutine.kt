@@ -1,11 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class ConnectRoutine(
-    private val service: VpnViewModel,
+    private val service: AuthViewModel,
     private val config: RegionType?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot is unused (always null). */
+    constructor(service: AuthViewModel, config: RegionType?, completion: Continuation<*>?) : this(service, config)
+
+    override suspend fun invoke(scope: CoroutineScope) = connect()
+
     suspend fun connect() {
         // Stays raised for the whole attempt. runCatching turns failures into a result, so the
         // reset at the end runs on both success and failure.
@@ -23,7 +30,7 @@ class ConnectRoutine(
                     )
                 }
                 // Use the selected node, else the fastest online node, else any online node
-                var nodeId: String? = uiState.value.nodeId
+                var nodeId: String? = uiState.value.selectedNodeId
                 // A blank id counts as no selection. Nodes with latency 0 or below are skipped for
                 // the fastest pick. If no node is online, nodeId stays null and is passed on as
                 // null.
@@ -41,7 +48,7 @@ class ConnectRoutine(
                     nodeName = binding.message.ifBlank {
                         service.findNodeName(uiState.value.nodes, nodeId)
                     },
-                    config = binding.payload.toString()
+                    configJson = binding.payload.toString()
                 )
             }
         // Success only stores the config and marks the state as waiting for permission.

@@ -1,3 +1,5 @@
+// Kotlin hides the suspend-lambda base (internal in the stdlib); at the JVM level these overrides are exact.
+@file:Suppress("RETURN_TYPE_MISMATCH_ON_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import androidx.lifecycle.viewModelScope
@@ -98,20 +100,20 @@ class UpdateCheckCoroutine : g82, mk0 {
                             return q
                         }
                     }
-                    value as UpdateInfo?
+                    value as AppVersionInfo?
                 } catch (e: Throwable) {
                     dt1(e)
                 }
                 // On failure uiState is left unchanged.
                 if (outcome !is dt1) {
-                    val updateInfo = outcome as UpdateInfo
+                    val updateInfo = outcome as AppVersionInfo
                     val state = viewModel.uiState
                     var current: Any?
                     do {
                         // Retries until state.h accepts a copy built from the value just read, so
                         // each attempt starts from the latest state.value.
                         current = state.value
-                    } while (!state.h(current, AuthUiState.`copy$default`(current as AuthUiState, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, updateInfo, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, false, -65537, 255)))
+                    } while (!state.h(current, AuthUiState.copy(current as AuthUiState, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, updateInfo, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, false, -65537, 255)))
                     // Messages are only set when showMessage is false. The same flag also
                     // suppresses handleError below.
                     if (!showMessage) {
@@ -160,7 +162,7 @@ class UpdateCheckCoroutine : g82, mk0 {
                     var current: Any?
                     do {
                         current = state.value
-                    } while (!state.h(current, AuthUiState.`copy$default`(current as AuthUiState, false, false, false, false, false, null, null, null, null, null, null, null, null, list, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, false, -8193, 511)))
+                    } while (!state.h(current, AuthUiState.copy(current as AuthUiState, false, false, false, false, false, null, null, null, null, null, null, null, null, list, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, false, -8193, 511)))
                 }
                 val error = et1.a(outcome)
                 if (error != null && !showMessage) {
@@ -222,7 +224,7 @@ class UpdateCheckCoroutine : g82, mk0 {
                         var current: Any?
                         do {
                             current = state.value
-                        } while (!state.h(current, AuthUiState.`copy$default`(current as AuthUiState, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, true, -1, 255)))
+                        } while (!state.h(current, AuthUiState.copy(current as AuthUiState, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, true, -1, 255)))
                         if (showMessage) {
                             AuthViewModel.setRefreshing(viewModel, false)
                         }
@@ -231,10 +233,10 @@ class UpdateCheckCoroutine : g82, mk0 {
                     var current: Any?
                     do {
                         current = state.value
-                    } while (!state.h(current, AuthUiState.`copy$default`(current as AuthUiState, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, false, -1, 255)))
+                    } while (!state.h(current, AuthUiState.copy(current as AuthUiState, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, false, -1, 255)))
                     // Runs three loads in parallel and waits for all of them
-                    val tasks = bt0.G(arrayOf<z40>(bd1.q(scope, null, SectionLoadCoroutine(viewModel, null, 1), 3),
-                            bd1.q(scope, null, SectionLoadCoroutine(viewModel, null, 2), 3), bd1.q(scope, null, SectionLoadCoroutine(viewModel, null, 3), 3)))
+                    val tasks = bt0.G(arrayOf<z40>(bd1.q(scope, null, ViewModelCoroutine(viewModel, null, 1), 3),
+                            bd1.q(scope, null, ViewModelCoroutine(viewModel, null, 2), 3), bd1.q(scope, null, ViewModelCoroutine(viewModel, null, 3), 3)))
                     receiver = null
                     this.label = 2
                     results = ee2.t0(tasks, this)
@@ -256,7 +258,7 @@ class UpdateCheckCoroutine : g82, mk0 {
                     val second = list[1]
                     var items = if (second is List<*>) second else null
                     if (items == null) {
-                        items = currentState.items
+                        items = currentState.nodes
                     }
                     // The notice is kept only when overview exists, the notice is enabled and
                     // y62.a0 is false for its text.
@@ -269,14 +271,14 @@ class UpdateCheckCoroutine : g82, mk0 {
                     if (extraItems == null) {
                         extraItems = currentState.extraItems
                     }
-                    if (state.h(current, AuthUiState.`copy$default`(currentState, false, false, false, false, false, null, null, null, items, extraItems, null, notice, null, null, null, null, null, null, AuthViewModel.resolveSelection(viewModel, items, currentState.selection), null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, false, -264961, 511))) {
+                    if (state.h(current, AuthUiState.copy(currentState, false, false, false, false, false, null, null, null, items, extraItems, null, notice, null, null, null, null, null, null, AuthViewModel.findNodeLabel(viewModel, items, currentState.selectedNodeId), null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, false, -264961, 511))) {
                         if (showMessage) {
                             AuthViewModel.setRefreshing(viewModel, false)
                         }
                         // Items are read back from the state after the write. The follow-up is
                         // launched in viewModelScope, not in scope, and only when there is at
                         // least one item.
-                        val loaded = (state.value as AuthUiState).items
+                        val loaded = (state.value as AuthUiState).nodes
                         if (loaded.isEmpty()) {
                             break
                         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -10,9 +12,14 @@ import kotlinx.coroutines.launch
  */
 class ViewModelActionCoroutine(
     private val kind: Int,
-    private val viewModel: VpnViewModel,
+    private val viewModel: AuthViewModel,
     private val input: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: the continuation slot is unused (always null). */
+    constructor(kind: Int, completion: Continuation<*>?, viewModel: AuthViewModel, input: String) : this(kind, viewModel, input)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> claimReward()
@@ -40,7 +47,7 @@ class ViewModelActionCoroutine(
         viewModel.uiState.update { it.copy(isBusy = true) }
         runCatching { viewModel.repository.deleteItem(input) }
             .onSuccess { result ->
-                viewModel.uiState.update { it.copy(exchangeCode = "") }
+                viewModel.uiState.update { it.copy(redeemCode = "") }
                 // A blank server message falls back to the default success text.
                 viewModel.setMessage(result.message.ifBlank { "兑换成功" })
                 viewModel.refreshAccount()

@@ -1,11 +1,38 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ViewModelCoroutine constructor(private val viewModel: AuthViewModel) {
+class ViewModelCoroutine constructor(private val viewModel: AuthViewModel) : suspend (CoroutineScope) -> Any? {
+        private var kind = 0
+
+        /** The form Java launches: the continuation slot is unused (always null); kind picks the body. */
+        constructor(viewModel: AuthViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel) {
+            this.kind = kind
+        }
+
+        /** Kinds 1-3 hand back their section (the home refresh awaits them); the others return Unit. */
+        override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+            0 -> loadAppData()
+            1 -> loadActivityItem()
+            2 -> loadDevices()
+            3 -> loadUserInfo()
+            4 -> loadUser()
+            5 -> signIn()
+            else -> monitorLoop()
+        }
+
+        /** Ends the connection the account may no longer keep, as a logout does. */
+        private fun monitorStop(message: String) {
+            VpnServiceController.stop(viewModel.repository.context)
+            VpnStatusNotifier.show(message)
+            viewModel.uiState.update { it.copy(vpnConfig = null) }
+        }
+
         suspend fun loadAppData() {
             runCatching { viewModel.repository.fetchPage(versionName = "1.0.1", policyType = 2) }
                 .onSuccess { appData ->
@@ -14,14 +41,14 @@ class ViewModelCoroutine constructor(private val viewModel: AuthViewModel) {
                         val notices = appData.notices.ifEmpty { appData.notice?.let { notice -> listOf(notice) } ?: emptyList() }
                         it.copy(
                             plans = appData.plans,
-                            servers = appData.servers,
+                            nodes = appData.servers,
                             notices = notices,
-                            appConfig = appData.appConfig,
-                            appInfo = appData.appInfo
+                            meta = ItemMeta(appData.appConfig,
+                            appData.appInfo)
                         )
                     }
                 }
-                .onFailure { viewModel.handleError(it, "应用数据加载失败", reportSpecial = true) }
+                .onFailure { viewModel.handleError(it, "应用数据加载失败", true) }
         }
 
         /**
@@ -38,27 +65,27 @@ class ViewModelCoroutine constructor(private val viewModel: AuthViewModel) {
                 .onSuccess { result ->
                     viewModel.uiState.update {
                         // A blank value keeps the previous status message.
-                        val message = result.value.ifBlank { it.statusMessage }
-                        it.copy(userInfoResult = result, statusMessage = message, errorMessage = "")
+                        val message = result.value.ifBlank { it.message }
+                        it.copy(user = result, message = message)
                     }
                     // Launched separately, so this function returns before the app data arrives,
                     // and app data errors are reported by loadAppData itself.
                     viewModel.viewModelScope.launch { loadAppData() }
                 }
-                .onFailure { viewModel.handleError(it, "用户信息加载失败", reportSpecial = true) }
+                .onFailure { viewModel.handleError(it, "用户信息加载失败", true) }
         }
 
         suspend fun signIn() {
-            viewModel.uiState.update { it.copy(isSendingCode = true) }
+            viewModel.uiState.update { it.copy(isBusy = true) }
             runCatching { viewModel.repository.loadSettings() }
                 .onSuccess { result ->
                     viewModel.setMessage(result.message.ifBlank { "签到成功" })
                     viewModel.refreshAccount()
                 }
-                .onFailure { viewModel.handleError(it, "签到失败", reportSpecial = false) }
+                .onFailure { viewModel.handleError(it, "签到失败", false) }
             // Runs on success and failure alike, because runCatching catches the error, so the
             // sending flag is always cleared.
-            viewModel.uiState.update { it.copy(isSendingCode = false) }
+            viewModel.uiState.update { it.copy(isBusy = false) }
         }
 
         // Checks once a minute whether the account may stay connected
@@ -76,7 +103,7 @@ class ViewModelCoroutine constructor(private val viewModel: AuthViewModel) {
                         }
                     }
                     .onFailure {
-                        if (viewModel.isLoginExpired(it)) {
+                        if (AuthViewModel.isLoginExpired(it)) {
                             // The other-device tip is shown only when the error message contains
                             // that phrase; any other expiry gets the generic tip.
                             val tip = if (it.message.orEmpty().contains("另一台设备", ignoreCase = true)) {
