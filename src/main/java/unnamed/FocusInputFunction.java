@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One invoke entry point serves 26 behaviours, selected by id. The receiver type and the argument
  * type both depend on id, so a mismatched pairing fails with ClassCastException at the first cast.
@@ -34,7 +37,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
     private final Object updateInputText(String str) {
         // A null str throws NullPointerException here, before the state is read.
         str.getClass();
-        VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+        AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
         vpnViewModel.getClass();
         MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
         // Retry until the state is replaced without a concurrent change in between
@@ -60,7 +63,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
      */
     private final Object updateLabelText(String str) {
         str.getClass();
-        VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+        AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
         vpnViewModel.getClass();
         MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
         // compareAndSet fails if another writer replaced the state after getValue. The loop then
@@ -207,7 +210,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 2: {
                 String str = (String) obj;
                 str.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 // Returns at once. The coroutine runs in the view model's scope and is cancelled
                 // when that scope ends.
@@ -218,7 +221,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 3: {
                 String str1 = (String) obj;
                 str1.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -238,7 +241,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 4: {
                 String str2 = (String) obj;
                 str2.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -258,7 +261,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 5: {
                 String str3 = (String) obj;
                 str3.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -278,7 +281,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 6: {
                 String str4 = (String) obj;
                 str4.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -298,7 +301,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 7: {
                 String str5 = (String) obj;
                 str5.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -318,7 +321,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 8: {
                 PageType pageType = (PageType) obj;
                 pageType.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -339,7 +342,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 9: {
                 String str6 = (String) obj;
                 str6.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -360,7 +363,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
                 String email = (String) obj;
                 // Unlike the other string cases, email gets no null check, so a null value is
                 // passed on to the coroutine.
-                VpnViewModel viewModel = (VpnViewModel) this.receiver;
+                AuthViewModel viewModel = (AuthViewModel) this.receiver;
                 viewModel.getClass();
                 CommonHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelErrorCoroutine(viewModel, email, null, 27), 3);
                 return Unit.INSTANCE;
@@ -369,7 +372,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 11: {
                 String str7 = (String) obj;
                 str7.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -391,7 +394,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 12: {
                 String str8 = (String) obj;
                 str8.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -412,7 +415,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 13: {
                 String str9 = (String) obj;
                 str9.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -433,7 +436,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 14: {
                 String str10 = (String) obj;
                 str10.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -454,7 +457,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 15: {
                 AuthMode authMode = (AuthMode) obj;
                 authMode.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -475,7 +478,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 16: {
                 String str11 = (String) obj;
                 str11.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 // Same launch as case 2: both ids start an identical ViewModelActionCoroutine with
                 // the given string.
@@ -486,7 +489,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 17: {
                 String str12 = (String) obj;
                 str12.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -506,7 +509,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 18: {
                 String str13 = (String) obj;
                 str13.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
@@ -526,7 +529,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
             case 19: {
                 String str14 = (String) obj;
                 str14.getClass();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                AuthViewModel vpnViewModel = (AuthViewModel) this.receiver;
                 vpnViewModel.getClass();
                 MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {

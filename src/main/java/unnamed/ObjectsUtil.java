@@ -26,4 +26,28 @@ public final class ObjectsUtil {
     public static boolean equals(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** The focus state a focus-event node covering several targets reports: the first focused one's, else Inactive. */
+    public static FocusStateEnum computeFocusState(FocusEventElement eventNode) {
+        MutableNodeVector stack = new MutableNodeVector(new Object[16]);
+        stack.add(((ChainNode) eventNode).node);
+        ChainNode node;
+        while ((node = NodeChainUtils.pop(stack)) != null) {
+            if (node instanceof FocusTargetElement && ((FocusTargetElement) node).getFocusState() != FocusStateEnum.Inactive) {
+                return ((FocusTargetElement) node).getFocusState();
+            }
+            if (node.child != null) {
+                stack.add(node.child);
+            }
+            NodeChainUtils.addChildren(stack, node);
+        }
+        return FocusStateEnum.Inactive;
+    }
+
+    /** Tells the focus-event nodes observing a target its current state. */
+    public static void refreshFocusEventNodes(FocusTargetElement target) {
+        for (FocusEventElement eventNode : target.eventNodes) {
+            eventNode.onFocusEvent(target.getFocusState());
+        }
+    }
 }

@@ -7,8 +7,10 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Unit;
+
 // Bound callback whose body is picked by caseId.
-public final class ViewActionFunction extends ReceiverFunctionReference implements GestureState {
+public final class ViewActionFunction extends FunctionReferenceBase implements GestureState {
    /**
     * Selects which body invoke() runs. Any value other than 0 to 16 falls to the default branch,
     * which disposes the receiver just as case 17 does.
@@ -26,7 +28,7 @@ public final class ViewActionFunction extends ReceiverFunctionReference implemen
       // wrong receiver fails with ClassCastException.
       int mode = this.caseId;
       FocusStateEnum inactive = FocusStateEnum.Inactive;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch(mode) {
          case 0: {
@@ -59,7 +61,7 @@ public final class ViewActionFunction extends ReceiverFunctionReference implemen
             return unit;
          }
          case 2: {
-            return ((FocusableView)receiver).fetchFocusRect();
+            return ((FocusableView)receiver).findFocusedBounds();
          }
          case 3: {
             AuthViewModel viewModel = (AuthViewModel)receiver;
@@ -72,7 +74,7 @@ public final class ViewActionFunction extends ReceiverFunctionReference implemen
             if (StringChecks.isBlank(uiState.resetEmail)) {
                viewModel.setMessage("请先输入注册邮箱");
             } else if (Patterns.EMAIL_ADDRESS.matcher(uiState.resetEmail).matches()) {
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelJob(viewModel, uiState, null, 1), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new AuthCoroutine(viewModel, uiState, null, 1), 3);
             } else {
                viewModel.setMessage("邮箱格式不正确");
             }
@@ -85,7 +87,7 @@ public final class ViewActionFunction extends ReceiverFunctionReference implemen
             if (StringChecks.isBlank(uiState.registerEmail)) {
                viewModel.setMessage("请先输入邮箱");
             } else if (Patterns.EMAIL_ADDRESS.matcher(uiState.registerEmail).matches()) {
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelJob(viewModel, uiState, null, 0), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new AuthCoroutine(viewModel, uiState, null, 0), 3);
             } else {
                viewModel.setMessage("邮箱格式不正确");
             }
@@ -103,7 +105,7 @@ public final class ViewActionFunction extends ReceiverFunctionReference implemen
                if (newPassword.length() < 6) {
                   viewModel.setMessage("新密码至少6位");
                } else {
-                  CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelJob(viewModel, uiState, null, 4), 3);
+                  CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new AuthCoroutine(viewModel, uiState, null, 4), 3);
                }
             } else {
                viewModel.setMessage("找回密码中的邮箱、验证码、新密码都必填");
@@ -117,7 +119,7 @@ public final class ViewActionFunction extends ReceiverFunctionReference implemen
             // Login only needs account and password to be non-blank. No format check is done on
             // either.
             if (!StringChecks.isBlank(uiState.loginAccount) && !StringChecks.isBlank(uiState.loginPassword)) {
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelJob(viewModel, uiState, null, 2), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new AuthCoroutine(viewModel, uiState, null, 2), 3);
             } else {
                viewModel.setMessage("请输入账号和密码");
             }
@@ -130,7 +132,7 @@ public final class ViewActionFunction extends ReceiverFunctionReference implemen
             // All four registration fields must be non-blank. The address format is checked
             // separately, when a code is requested.
             if (!StringChecks.isBlank(uiState.registerUsername) && !StringChecks.isBlank(uiState.registerPassword) && !StringChecks.isBlank(uiState.registerEmail) && !StringChecks.isBlank(uiState.registerCode)) {
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelJob(viewModel, uiState, null, 3), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new AuthCoroutine(viewModel, uiState, null, 3), 3);
             } else {
                viewModel.setMessage("注册页中的用户名、邮箱、验证码、密码都必填");
             }
@@ -183,13 +185,13 @@ public final class ViewActionFunction extends ReceiverFunctionReference implemen
             UserInfo user = uiState.user;
             // At least one of new username and new password is required. Either one alone is
             // enough.
-            if (StringChecks.isBlank(uiState.newUsername) && StringChecks.isBlank(uiState.newPassword)) {
+            if (StringChecks.isBlank(uiState.newUsername) && StringChecks.isBlank(uiState.profilePassword)) {
                viewModel.setMessage("至少填写新的用户名或密码");
             } else {
                // With no user in the state, the role check is skipped and the update launches
                // without an e-mail code.
                if (user != null) {
-                  String roleName = user.roleName;
+                  String roleName = user.role;
                   // Ordinary users must confirm profile changes with an e-mail code.
                   if ((ObjectsUtil.areEqual(user.role, "user") || ObjectsUtil.areEqual(roleName, "普通用户") || KotlinStrings.contains(roleName, "用户", false)) && StringChecks.isBlank(uiState.profileEmailCode)) {
                      viewModel.setMessage("请输入邮箱验证码");
@@ -197,7 +199,7 @@ public final class ViewActionFunction extends ReceiverFunctionReference implemen
                   }
                }
 
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelJob(viewModel, uiState, null, 5), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new AuthCoroutine(viewModel, uiState, null, 5), 3);
             }
 
             return unit;

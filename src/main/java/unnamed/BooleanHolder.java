@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A captured, assignable boolean (kotlin.jvm.internal.Ref.BooleanRef). */
+public final class BooleanHolder {
+    public boolean value;
+}

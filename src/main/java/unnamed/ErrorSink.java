@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A job's completion handler (InternalCompletionHandler.invoke). */
+public interface ErrorSink {
+    void handleError(Throwable cause);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A focus-properties node (FocusPropertiesModifierNode); always a ChainNode. */
+public interface FocusNodeEntry {
+}

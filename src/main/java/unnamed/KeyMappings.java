@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The platform default key mapping (KeyMappingKt.getDefaultKeyMapping). */
+public final class KeyMappings {
+    public static final KeyMapping defaultMapping = new KeyMapping();
+}
