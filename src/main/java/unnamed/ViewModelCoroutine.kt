@@ -66,7 +66,7 @@ class ViewModelCoroutine constructor(private val viewModel: AuthViewModel) : sus
                     viewModel.uiState.update {
                         // A blank value keeps the previous status message.
                         val message = result.value.ifBlank { it.message }
-                        it.copy(user = result, message = message)
+                        it.copy(user = result)
                     }
                     // Launched separately, so this function returns before the app data arrives,
                     // and app data errors are reported by loadAppData itself.
