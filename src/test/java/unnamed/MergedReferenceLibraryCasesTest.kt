@@ -3,6 +3,13 @@ package unnamed
 import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -135,5 +142,19 @@ class MergedReferenceLibraryCasesTest {
         var disposed = false
         nullary(ResourceHandle { disposed = true }, 17)
         assertTrue(disposed)
+    }
+
+    @Test
+    fun pressedScaleAnimation() = runBlocking {
+        // UpdateCheckCoroutine's kind 3 animates the pressed scale back to 1 (or down to 0.8) on the frame clock.
+        val scale = Animatable(0.8f)
+        var frame = 0L
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = onFrame(16_000_000L * ++frame)
+        }
+        withContext(clock) {
+            launch(block = UpdateCheckCoroutine(ua(scale), true, tween(100), null) as suspend CoroutineScope.() -> Unit).join()
+        }
+        assertEquals(1f, scale.value)
     }
 }
