@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Layout;
 import androidx.compose.ui.text.android.LayoutCompat_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Null-safe equality (kotlin.jvm.internal.Intrinsics.areEqual) under the names the recovered files call. */
 public final class ObjectsUtil {
@@ -16,6 +18,39 @@ public final class ObjectsUtil {
 
     public static boolean isEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    /** kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow. */
+    public static <T> MutableStateFlow<T> create(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** The focus state a focus-event node covering several targets reports: the first focused one's, else Inactive. */
+    public static FocusStateEnum computeFocusState(FocusEventElement eventNode) {
+        MutableNodeVector stack = new MutableNodeVector(new Object[16]);
+        stack.add(((ChainNode) eventNode).node);
+        ChainNode node;
+        while ((node = NodeChainUtils.pop(stack)) != null) {
+            if (node instanceof FocusTargetElement && ((FocusTargetElement) node).getFocusState() != FocusStateEnum.Inactive) {
+                return ((FocusTargetElement) node).getFocusState();
+            }
+            if (node.child != null) {
+                stack.add(node.child);
+            }
+            NodeChainUtils.addChildren(stack, node);
+        }
+        return FocusStateEnum.Inactive;
+    }
+
+    /** Tells the focus-event nodes observing a target its current state. */
+    public static void refreshFocusEventNodes(FocusTargetElement target) {
+        for (FocusEventElement eventNode : target.eventNodes) {
+            eventNode.onFocusEvent(target.getFocusState());
+        }
     }
 
     /** The line holding offset; with upstream, an offset at a line break counts to the line it ends. */

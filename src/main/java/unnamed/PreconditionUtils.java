@@ -18,6 +18,11 @@ public class PreconditionUtils {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /** InlineClassHelperKt.throwIllegalStateException. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** coroutineScope(block): runs block in a child scope and returns when it and its children are done. */
     public static Object withScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);

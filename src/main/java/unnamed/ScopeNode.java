@@ -11,17 +11,6 @@ import androidx.compose.ui.focus.FocusState;
 public interface ScopeNode extends FocusRequesterModifierNode, FocusEventModifierNode {
    @Override
    default void onFocusEvent(FocusState focusState) {
-      ((wh0) this).O(focusState.isFocused() ? State.FOCUSED : State.UNFOCUSED);
-   }
-
-   /** Whether the target has focus: all of its Compose focus state such a node reads. */
-   enum State implements FocusStateEnum {
-      FOCUSED,
-      UNFOCUSED;
-
-      @Override
-      public boolean isFocused() {
-         return this == FOCUSED;
-      }
+      ((wh0) this).O(focusState.isFocused() ? FocusStateEnum.Active : FocusStateEnum.Inactive);
    }
 }

@@ -149,7 +149,7 @@ class AndroidFragmentsTest {
         assertTrue(node.focusState.isFocused)
         node.O(node.focusState)
         node.attachSession(moved)
-        node.O(ScopeNode.State.UNFOCUSED)
+        node.O(FocusStateEnum.Inactive)
         assertEquals(events[0], (events.single { it is Unsubscribe } as Unsubscribe).subscription)
         assertEquals(listOf("pin", "release"), pins)
         assertEquals(listOf(placed, moved, null), bounds)
