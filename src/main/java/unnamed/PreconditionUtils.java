@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Static helpers handing on to the libraries (kotlinx.coroutines' scope functions here). Not final: ShowPasswordHelper extends it. */
+/** Static helpers handing on to the libraries (kotlinx.coroutines' scope functions here). */
 public class PreconditionUtils {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
@@ -14,5 +16,15 @@ public class PreconditionUtils {
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** InlineClassHelperKt.throwIllegalStateException. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** coroutineScope(block): runs block in a child scope and returns when it and its children are done. */
+    public static Object withScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }
