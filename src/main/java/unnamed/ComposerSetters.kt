@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.invalidateSemantics
 
@@ -8,4 +9,18 @@ object ComposerSetters {
     /** Has Compose read [node]'s semantics again. */
     @JvmStatic
     fun invalidate(node: SemanticsModifierNode) = node.invalidateSemantics()
+
+    /** Updater.set (hyphenated for Java), as its body reads: apply a node setter when the value is new. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun z(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, setter as Any?.(Any?) -> Unit)
+        }
+    }
+
+    /** [z] under the name AccountSecurityContent uses. */
+    @JvmStatic
+    fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = z(composer, setter, value)
 }

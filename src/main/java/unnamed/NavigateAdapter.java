@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The main screen's connect toggle (kind 1): connect to the given region, or disconnect while a connection is up. */
+public final class NavigateAdapter implements SourceFunction {
+    public final AuthViewModel viewModel;
+    public final Context context;
+    public final int kind;
+
+    public NavigateAdapter(AuthViewModel viewModel, Context context, int kind) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object region) {
+        ConnectionState state = viewModel.uiState.getValue().connection.state;
+        if (state == ConnectionState.CONNECTED || state == ConnectionState.CONNECTING) {
+            viewModel.disconnectManually(context);
+        } else {
+            viewModel.connectToRegion((RegionType) region);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

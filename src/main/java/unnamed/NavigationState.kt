@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+/** The root composable's current route (splash_ad, onboarding, auth, loading, main). */
+class NavigationState(start: String) {
+    var route by mutableStateOf(start)
+        private set
+
+    fun navigate(route: String) {
+        this.route = route
+    }
+}
+
+/** A remembered flag for the route content's callbacks. */
+class FlagState(initial: Boolean) : m81, androidx.compose.runtime.MutableState<Any?> by mutableStateOf<Any?>(initial)

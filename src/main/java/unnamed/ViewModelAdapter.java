@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A main-screen dialog's confirm: close the dialog (its flag), then refresh what it changed (kind 0 all, 1 nodes). */
+public final class ViewModelAdapter implements ClickCallback {
+    public final AuthViewModel viewModel;
+    public final m81 dialogState;
+    public final int kind;
+
+    public ViewModelAdapter(AuthViewModel viewModel, m81 dialogState, int kind) {
+        this.viewModel = viewModel;
+        this.dialogState = dialogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        dialogState.setValue(Boolean.FALSE);
+        // The view model's refresh actions, built as RouteContentRenderer builds them (selectors 8 and 9).
+        if (kind == 0) {
+            new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "refreshAll", "refreshAll()V", 0, 0, 8).invoke();
+        } else {
+            new NullaryFunctionReference(0, viewModel, AuthViewModel.class, "refreshNodesAndStatus", "refreshNodesAndStatus()V", 0, 0, 9).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
