@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A callback that raises a flag: kind 18 leaves the splash ad, kind 19 is the main screen's (it opens what the flag shows). */
+/** A callback that raises a flag: kind 18 leaves the splash ad, kind 19 marks the main screen's notice read (the root keeps it for the session). */
 public final class ActionAdapter implements ClickCallback {
     public final m81 state;
     public final int kind;

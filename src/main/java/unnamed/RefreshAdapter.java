@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The main screen's pull-to-refresh of the node list (kind 2): a manual, not automatic, refresh. */
+/** The update check the user asks for (kind 2): refreshServers(false) runs the check and reports its result. */
 public final class RefreshAdapter implements ClickCallback {
     public final int kind;
     public final AuthViewModel viewModel;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A main-screen dialog's confirm: close the dialog (its flag), then refresh what it changed (kind 0 all, 1 nodes). */
+/** A main-screen dialog's answer: clear its flag, then refresh (kind 0 the update dialog's "later": all; 1 the closed notice: nodes and status). */
 public final class ViewModelAdapter implements ClickCallback {
     public final AuthViewModel viewModel;
     public final m81 dialogState;

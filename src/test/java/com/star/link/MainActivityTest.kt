@@ -25,7 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVpnService
+import com.star.link.vpn.StarVpnService
+import com.star.link.vpn.StarVpnServiceTest
+import unnamed.VpnStatusNotifier
 import unnamed.ApiClient
 import unnamed.AuthViewModelFactory
 import unnamed.ConnectionState
@@ -49,6 +54,7 @@ class MainActivityTest {
 
     @Before
     fun start() {
+        VpnStatusNotifier.reset()
         AuthViewModelFactory.createApi = ::newApi
         activity = controller.setup().get()
     }
@@ -70,14 +76,17 @@ class MainActivityTest {
     @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
-        val root = findRoot(activity.window.decorView)!!
-        root.measureAndLayoutForTest()
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) {
             out += n
             n.children.forEach(::walk)
         }
-        walk(root.semanticsOwner.rootSemanticsNode)
+        // The dialogs are windows of their own.
+        (listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }).forEach {
+            val root = findRoot(it.decorView)!!
+            root.measureAndLayoutForTest()
+            walk(root.semanticsOwner.rootSemanticsNode)
+        }
         return out
     }
 
@@ -197,5 +206,65 @@ class MainActivityTest {
         val intent = shadowOf(activity).nextStartedService
         assertEquals("com.star.link.vpn.CONNECT", intent.action)
         assertEquals("东京", intent.getStringExtra("extra_node_name"))
+    }
+
+    /** Signs up (with [days] of membership and 10 GB when days > 0), logs in through the form and reads the notice. */
+    private fun logIn(email: String, days: Int = 0) {
+        signUp(email.substringBefore('@'), email, "secret1")
+        if (days > 0) server.grant(email, 10.0, days)
+        toAuth()
+        type("账号/邮箱", email)
+        type("密码", "secret1")
+        click("登录")
+        await("欢迎使用，每日签到可领取流量。")
+        click("我知道了")
+        await("no notice") { "欢迎使用" !in texts() }
+    }
+
+    @Test
+    @Config(shadows = [StarVpnServiceTest.ShadowVpnBuilder::class])
+    fun connectReachesConnectedAndDisconnectShowsItsMessage() {
+        ShadowVpnService.setPrepareResult(null)
+        logIn("amy@test.io", days = 30)
+        await("香港 01") { "自动选择" in texts() }
+        click("连接")
+        await("the CONNECT intent") { shadowOf(activity).peekNextStartedService() != null }
+        val service = Robolectric.buildService(StarVpnService::class.java, shadowOf(activity).nextStartedService).create().startCommand(0, 1)
+        await("已连接")
+        assertTrue("香港 01" in texts())
+        click("断开连接")
+        await("已手动断开连接")
+        assertTrue("未连接" in texts())
+        service.destroy()
+    }
+
+    @Test
+    fun aRefusedConnectShowsTheServersReason() {
+        logIn("bob@test.io")
+        click("连接")
+        await("会员已到期，请续费后再连接")
+    }
+
+    @Test
+    fun searchSelectAndSwitchBackToAutomatic() {
+        logIn("cat@test.io")
+        click("节点")
+        await("美国 01")
+        type("搜索节点", "日本")
+        await("no 美国") { "美国 01" !in texts() }
+        click("日本 01")
+        await("当前：日本 01")
+        click("切换为自动选择")
+        await("当前：自动选择")
+    }
+
+    @Test
+    fun refreshingFindsTheNewerVersionAndItsDialogCloses() {
+        logIn("dan@test.io")
+        node("刷新节点").config[SemanticsActions.OnClick].action!!.invoke()
+        await("发现新版本")
+        assertTrue(texts().any { "1.0.2" in it })
+        click("稍后")
+        await("no dialog") { "发现新版本" !in texts() }
     }
 }
