@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 
-/** Alignment.Companion's values under their compiled names. */
+/** Alignment.Companion's values under their compiled names, and a shared constant R8 merged in. */
 public final class Alignments {
     /** Row children centred vertically. */
     public static final HorizontalAlignment o = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
@@ -11,6 +13,10 @@ public final class Alignments {
     public static final Alignment.Horizontal start = r;
     /** The forgot-password link sits at the end of its row. */
     public static final Alignment k = Alignment.Companion.getCenterEnd();
+    /** Compose's structural equality policy: a state write of an equal value is no change. */
+    public static final SnapshotMutationPolicy<Object> DEFAULT = SnapshotStateKt.structuralEqualityPolicy();
+    /** Compose's Alignment.Top: a child sits at the top of its row. */
+    public static final VerticalAlignment top = (size, space) -> Alignment.Companion.getTop().align(size, space);
 
     private Alignments() {
     }
