@@ -2,7 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -46,13 +56,13 @@ public final class AboutPageContent implements TwoArgFunction {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.c;
             Modifier rootModifier = ModifierUtils.decorate(fillMaxSize);
             VerticalArrangement topArrangement = UiConstants.topArrangement;
             ColumnAlignment startAlignment = Alignments.start;
             ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            int rootKeyHash = composerImpl2.compoundKeyHash;
+            int rootKeyHash = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composerImpl2.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materializeModifier(composer, rootModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
@@ -65,7 +75,7 @@ public final class AboutPageContent implements TwoArgFunction {
             composerImpl3.startReusableNode();
             // While inserting, a fresh node is built. On later passes the existing node is reused
             // and only properties that differ are rewritten.
-            if (composerImpl3.inserting) {
+            if (composerImpl3.getInserting()) {
                 composerImpl3.createNode(nodeFactory);
             } else {
                 composerImpl3.useNode();
@@ -79,14 +89,14 @@ public final class AboutPageContent implements TwoArgFunction {
             SharedLambda setKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written only on first insert or when the remembered hash differs. An
             // unchanged node skips the write.
-            if (composerImpl3.inserting || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(rootKeyHash))) {
+            if (composerImpl3.getInserting() || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(rootKeyHash))) {
                 CompositeKeyHelper.applyCompositeKeyHash(rootKeyHash, composerImpl3, rootKeyHash, setKeyHash);
             }
             SharedLambda setModifier = ComposeNode.setModifier;
             ComposerSetters.set(composer, setModifier, rootMaterialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Area for the drag handle, built from the empty modifier companion.
-            Modifier handleArea = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
+            Modifier handleArea = SizeKt.c(PaddingKt.l(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
             ScrollPosition pagingState = this.pagingState;
             // These state values are read during composition, so a change to either one recomposes
             // this body. They also act as keys of the pointer-input modifier below.
@@ -102,7 +112,7 @@ public final class AboutPageContent implements TwoArgFunction {
             boolean handleChanged = offsetChanged | composerImpl3.changed(action) | composerImpl3.changed(pagingState);
             Object handleRemembered = composerImpl3.rememberedValue();
             ValueState scope = this.scope;
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The gesture handler is rebuilt only when offset, the action or pagingState changed,
             // or on the first pass, when the slot still holds the EMPTY marker. A change to
             // progressState or scope alone keeps the old handler.
@@ -114,29 +124,29 @@ public final class AboutPageContent implements TwoArgFunction {
             }
             TwoArgFunction handleGesture = (TwoArgFunction) handleRemembered;
             PointerConstant pointerDefault = PointerConstants.DEFAULT;
-            Modifier handleModifier = handleArea.then(new SuspendPointerInputElement(scrollValue, progress, handleGesture, 4));
+            Modifier handleModifier = handleArea.then(new SuspendPointerInputElement(scrollValue, progress, null, handleGesture));
             // The handle box centres its single child.
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
-            int handleKeyHash = composerImpl3.compoundKeyHash;
+            int handleKeyHash = composerImpl3.getCompoundKeyHash();
             CompositionLocalMap handleLocals = composerImpl3.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ModifierMaterializer.materializeModifier(composer, handleModifier);
             composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
+            if (composerImpl3.getInserting()) {
                 composerImpl3.createNode(nodeFactory);
             } else {
                 composerImpl3.useNode();
             }
             ComposerSetters.set(composer, setMeasurePolicy, boxPolicy);
             ComposerSetters.set(composer, setLocals, handleLocals);
-            if (composerImpl3.inserting || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(handleKeyHash))) {
+            if (composerImpl3.getInserting() || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(handleKeyHash))) {
                 CompositeKeyHelper.applyCompositeKeyHash(handleKeyHash, composerImpl3, handleKeyHash, setKeyHash);
             }
             ComposerSetters.set(composer, setModifier, handleMaterialized);
             // A radius of 999 far exceeds the bar's size, so the bar gets fully rounded ends.
-            BoxKt.box(androidx.compose.foundation.a.b(IconSet.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.m(modifierCompanion, 52.0f), 5.0f), ShapeFactory.roundedCorner(999.0f)), UiConstants.color(4290300123L), UiConstants.rectangleShape), composer, 0);
+            BoxKt.box(BackgroundKt.b(IconSet.clip(SizeKt.e(SizeKt.m(modifierCompanion, 52.0f), 5.0f), ShapeFactory.roundedCorner(999.0f)), UiConstants.color(4290300123L), UiConstants.rectangleShape), composer, 0);
             // Closes the handle box.
-            composerImpl3.end(true);
-            Modifier headerArea = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 16.0f, 10.0f);
+            composerImpl3.endNode();
+            Modifier headerArea = PaddingKt.j(SizeKt.c(modifierCompanion, 1.0f), 16.0f, 10.0f);
             // The header reads the same two state values again so that its own pointer-input
             // modifier is keyed on them.
             Integer headerScrollValue = pagingState.scrollValue.getValue();
@@ -150,27 +160,27 @@ public final class AboutPageContent implements TwoArgFunction {
                 composerImpl3.updateRememberedValue(headerRemembered);
             }
             TwoArgFunction headerGesture = (TwoArgFunction) headerRemembered;
-            Modifier headerModifier = headerArea.then(new SuspendPointerInputElement(headerScrollValue, headerProgress, headerGesture, 4));
+            Modifier headerModifier = headerArea.then(new SuspendPointerInputElement(headerScrollValue, headerProgress, null, headerGesture));
             // Space-between arrangement places the title at the start and the icon button at the
             // end, both centred vertically.
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(UiConstants.spaceBetweenArrangement, Alignments.centerVertically, composer, 54);
-            int headerKeyHash = composerImpl3.compoundKeyHash;
+            int headerKeyHash = composerImpl3.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl3.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier);
             composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
+            if (composerImpl3.getInserting()) {
                 composerImpl3.createNode(nodeFactory);
             } else {
                 composerImpl3.useNode();
             }
             ComposerSetters.set(composer, setMeasurePolicy, headerPolicy);
             ComposerSetters.set(composer, setLocals, headerLocals);
-            if (composerImpl3.inserting || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (composerImpl3.getInserting() || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 CompositeKeyHelper.applyCompositeKeyHash(headerKeyHash, composerImpl3, headerKeyHash, setKeyHash);
             }
             ComposerSetters.set(composer, setModifier, headerMaterialized);
-            TypographyKey typographyKey = LocalTypography.local;
-            TextStyle titleStyle = ((Typography) composerImpl3.consume(typographyKey)).titleLarge;
+            CompositionLocal<Typography> typographyKey = LocalTypography.local;
+            TextStyle titleStyle = ((Typography) composerImpl3.consume(typographyKey)).getTitleLarge();
             TextWeight bold = TextWeight.bold;
             long foreground = Color2.foreground;
             TextComposable.text("关于我们", null, foreground, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
@@ -178,77 +188,77 @@ public final class AboutPageContent implements TwoArgFunction {
             // handler.
             ObjectsUtil.iconButton(action, null, false, null, ComposableSingletons.iconButtonContent, composer, 196608);
             // Closes the header row.
-            composerImpl3.end(true);
+            composerImpl3.endNode();
             // pagingState is the scroll state of this column, so the values read above follow its
             // scrolling. The nested scroll connection is attached in the same chain.
-            Modifier contentModifier = androidx.compose.foundation.layout.a.j(ComposerSetters.verticalScroll(androidx.compose.ui.input.nestedscroll.a.a(fillMaxSize, this.nestedScrollConnection, null), pagingState), 16.0f, 8.0f);
+            Modifier contentModifier = PaddingKt.j(ComposerSetters.verticalScroll(NestedScrollModifierKt.nestedScroll(fillMaxSize, this.nestedScrollConnection, null), pagingState), 16.0f, 8.0f);
             // Children of the content column are spaced 14 apart, with no gap before the first
             // child or after the last.
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacedAlignment), startAlignment, composer, 6);
-            int contentKeyHash = composerImpl3.compoundKeyHash;
+            int contentKeyHash = composerImpl3.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composerImpl3.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier);
             composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
+            if (composerImpl3.getInserting()) {
                 composerImpl3.createNode(nodeFactory);
             } else {
                 composerImpl3.useNode();
             }
             ComposerSetters.set(composer, setMeasurePolicy, contentPolicy);
             ComposerSetters.set(composer, setLocals, contentLocals);
-            if (composerImpl3.inserting || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+            if (composerImpl3.getInserting() || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 CompositeKeyHelper.applyCompositeKeyHash(contentKeyHash, composerImpl3, contentKeyHash, setKeyHash);
             }
             ComposerSetters.set(composer, setModifier, contentMaterialized);
             // The card comes first in the scrolling column, followed by the intro section.
             CardComposable.card(null, ShapeFactory.roundedCorner(30.0f), Color2.withAlpha(0.92f, Color2.base), 0L, 0.0f, 2.0f, null, ComposableSingletons.cardContent, composer, 12779904, 89);
             ScreenComponents.section(null, null, ComposableSingletons.introContent, composer, 384, 3);
-            Modifier statsRowModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
+            Modifier statsRowModifier = SizeKt.c(modifierCompanion, 1.0f);
             // Each stats row holds two items with weight 1 and fill enabled, so the two split the
             // row width evenly.
             SpacedArrangement statsSpacing = new SpacedArrangement(10.0f, true, spacedAlignment);
             RowAlignment topAlignment = Alignments.top;
             RowMeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(statsSpacing, topAlignment, composer, 6);
-            int statsKeyHash = composerImpl3.compoundKeyHash;
+            int statsKeyHash = composerImpl3.getCompoundKeyHash();
             CompositionLocalMap statsLocals = composerImpl3.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ModifierMaterializer.materializeModifier(composer, statsRowModifier);
             composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
+            if (composerImpl3.getInserting()) {
                 composerImpl3.createNode(nodeFactory);
             } else {
                 composerImpl3.useNode();
             }
             ComposerSetters.set(composer, setMeasurePolicy, statsPolicy);
             ComposerSetters.set(composer, setLocals, statsLocals);
-            if (composerImpl3.inserting || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(statsKeyHash))) {
+            if (composerImpl3.getInserting() || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(statsKeyHash))) {
                 CompositeKeyHelper.applyCompositeKeyHash(statsKeyHash, composerImpl3, statsKeyHash, setKeyHash);
             }
             ComposerSetters.set(composer, setModifier, statsMaterialized);
             ScreenComponents.statItem(new LayoutWeightElement(1.0f, true), "80+", "全球节点", composer, 432);
             ScreenComponents.statItem(new LayoutWeightElement(1.0f, true), "99.9%", "可用性SLA", composer, 432);
             // Closes the first stats row.
-            composerImpl3.end(true);
-            Modifier secondStatsRowModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
+            composerImpl3.endNode();
+            Modifier secondStatsRowModifier = SizeKt.c(modifierCompanion, 1.0f);
             RowMeasurePolicy secondStatsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, spacedAlignment), topAlignment, composer, 6);
-            int secondStatsKeyHash = composerImpl3.compoundKeyHash;
+            int secondStatsKeyHash = composerImpl3.getCompoundKeyHash();
             CompositionLocalMap secondStatsLocals = composerImpl3.getCurrentCompositionLocalMap();
             Modifier secondStatsMaterialized = ModifierMaterializer.materializeModifier(composer, secondStatsRowModifier);
             composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
+            if (composerImpl3.getInserting()) {
                 composerImpl3.createNode(nodeFactory);
             } else {
                 composerImpl3.useNode();
             }
             ComposerSetters.set(composer, setMeasurePolicy, secondStatsPolicy);
             ComposerSetters.set(composer, setLocals, secondStatsLocals);
-            if (composerImpl3.inserting || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(secondStatsKeyHash))) {
+            if (composerImpl3.getInserting() || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(secondStatsKeyHash))) {
                 CompositeKeyHelper.applyCompositeKeyHash(secondStatsKeyHash, composerImpl3, secondStatsKeyHash, setKeyHash);
             }
             ComposerSetters.set(composer, setModifier, secondStatsMaterialized);
             ScreenComponents.statItem(new LayoutWeightElement(1.0f, true), "10Gbps", "峰值带宽", composer, 432);
             ScreenComponents.statItem(new LayoutWeightElement(1.0f, true), "20K+", "服务用户", composer, 432);
             // Closes the second stats row.
-            composerImpl3.end(true);
+            composerImpl3.endNode();
             // Build each section icon once and cache it for later compositions
             VectorIcon starIcon = ComposerSetters.cachedStarIcon;
             // iconColor is foreground on both branches. All three icons below fill with it when
@@ -359,34 +369,34 @@ public final class AboutPageContent implements TwoArgFunction {
             }
             ScreenComponents.section("我们的愿景", flagIcon, ComposableSingletons.visionContent, composer, 390, 0);
             // Full-width footer column with its children centred horizontally.
-            Modifier footerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 0.0f, 10.0f, 1);
+            Modifier footerModifier = PaddingKt.k(SizeKt.c(modifierCompanion, 1.0f), 0.0f, 10.0f, 1);
             ColumnMeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
-            int footerKeyHash = composerImpl3.compoundKeyHash;
+            int footerKeyHash = composerImpl3.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composerImpl3.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materializeModifier(composer, footerModifier);
             composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
+            if (composerImpl3.getInserting()) {
                 composerImpl3.createNode(nodeFactory);
             } else {
                 composerImpl3.useNode();
             }
             ComposerSetters.set(composer, setMeasurePolicy, footerPolicy);
             ComposerSetters.set(composer, setLocals, footerLocals);
-            if (composerImpl3.inserting || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(footerKeyHash))) {
+            if (composerImpl3.getInserting() || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(footerKeyHash))) {
                 CompositeKeyHelper.applyCompositeKeyHash(footerKeyHash, composerImpl3, footerKeyHash, setKeyHash);
             }
             ComposerSetters.set(composer, setModifier, footerMaterialized);
-            TextStyle footerStyle = ((Typography) composerImpl3.consume(typographyKey)).labelMedium;
+            TextStyle footerStyle = ((Typography) composerImpl3.consume(typographyKey)).getLabelMedium();
             TextComposable.text("2026 NovaLink · 极速节点网络 · 为极速而生", null, UiConstants.color(4286943909L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 390, 0, 65530);
             // Small gap between the two footer lines.
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 4.0f));
-            TextStyle footerSmallStyle = ((Typography) composerImpl3.consume(typographyKey)).labelSmall;
+            SpacerKt.spacer(composer, SizeKt.e(modifierCompanion, 4.0f));
+            TextStyle footerSmallStyle = ((Typography) composerImpl3.consume(typographyKey)).getLabelSmall();
             TextComposable.text("纯净加速 · 无视地域 · 智能双栈 IPv4/IPv6", null, UiConstants.color(4286943909L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerSmallStyle, composer, 390, 0, 65530);
             // The three ends close the footer, the content column and the root column, in that
             // order.
-            composerImpl3.end(true);
-            composerImpl3.end(true);
-            composerImpl3.end(true);
+            composerImpl3.endNode();
+            composerImpl3.endNode();
+            composerImpl3.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -10,13 +10,25 @@ public final class Alignments {
     public static final HorizontalAlignment o = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
     /** Column children at the start (the default). */
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal start = r;
+    public static final ColumnAlignment start = (size, space, direction) -> r.align(size, space, direction);
     /** The forgot-password link sits at the end of its row. */
     public static final Alignment k = Alignment.Companion.getCenterEnd();
     /** Compose's structural equality policy: a state write of an equal value is no change. */
     public static final SnapshotMutationPolicy<Object> DEFAULT = SnapshotStateKt.structuralEqualityPolicy();
     /** Compose's Alignment.Top: a child sits at the top of its row. */
     public static final VerticalAlignment top = (size, space) -> Alignment.Companion.getTop().align(size, space);
+
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal Start = r;
+    /** ContentLambda's icon-and-label row: passed as the row's vertical alignment ($changed marks it given). */
+    public static final Alignment.Vertical horizontalStart = centerVertically;
+    /** ContentLambda's columns: $changed 0 marks the default, Start. */
+    public static final Alignment.Horizontal horizontalCenter = r;
+    /** The banner's badge inside its box. */
+    public static final Alignment centerVertical = Alignment.Companion.getCenterStart();
 
     private Alignments() {
     }

@@ -16,10 +16,10 @@ public final class ComposeNode {
     public static final LambdaGroup d = (node, modifier) -> NODE.getSetModifier().invoke((ComposeUiNode) node, (androidx.compose.ui.Modifier) modifier);
 
     public static final NodeFactory nodeFactory = b::invoke;
-    public static final LambdaGroup setMeasurePolicy = f;
-    public static final LambdaGroup setCompositionLocalMap = e;
+    public static final SharedLambda setMeasurePolicy = f::invoke;
+    public static final SharedLambda setCompositionLocalMap = e::invoke;
     public static final SharedLambda setCompositeKeyHash = g::invoke;
-    public static final LambdaGroup setModifier = d;
+    public static final SharedLambda setModifier = d::invoke;
 
     private ComposeNode() {
     }

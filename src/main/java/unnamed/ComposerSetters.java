@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Updater.set (hyphenated, so written out as its body): apply a node setter when the value is new. */
@@ -19,5 +21,23 @@ public final class ComposerSetters {
     @SuppressWarnings("rawtypes")
     public static void set(Composer composer, Function2 setter, Object value) {
         z(composer, setter, value);
+    }
+
+    /** Icon caches R8 merged in: Filled.Star (about sheet), Filled.ShoppingCart (Me menu). */
+    public static VectorIcon cachedStarIcon;
+    public static IconPainter shopIcon;
+
+    /** verticalScroll(state) with its defaults: enabled, the default fling, not reversed. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollPosition position) {
+        return ScrollKt.verticalScroll(modifier, position.state, true, null, false);
+    }
+
+    /** The update dialog body's scroll state, remembered (rememberScrollState(0)). */
+    public static MutableWindowInsets density(Composer composer) {
+        return new MutableWindowInsets(ScrollKt.rememberScrollState(0, composer, 0, 1));
+    }
+
+    public static Modifier withDensity(Modifier modifier, MutableWindowInsets scroll) {
+        return ScrollKt.verticalScroll(modifier, scroll.state, true, null, false);
     }
 }

@@ -10,10 +10,12 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /** material-icons' materialIcon builder: a 24dp icon on a 24x24 viewport. */
-class IconBuilder(name: String, autoMirror: Boolean) {
+open class IconBuilder(name: String, autoMirror: Boolean) {
     private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
 
-    fun b(): IconPainter = IconPainter(builder.build())
+    fun b(): IconPainter = build()
+
+    fun build(): VectorIcon = VectorIcon(builder.build())
 
     companion object {
         /** materialPath: one filled path. */
@@ -21,6 +23,9 @@ class IconBuilder(name: String, autoMirror: Boolean) {
         fun a(iconBuilder: IconBuilder, nodes: List<PathNode>, fill: SolidBrush) {
             iconBuilder.builder.addPath(nodes, fill = fill.brush)
         }
+
+        @JvmStatic
+        fun addPath(iconBuilder: IconBuilder, nodes: List<PathNode>, fill: SolidBrush) = a(iconBuilder, nodes, fill)
 
         /** A plain placeholder (a filled square) for an icon the code only names: material-icons is not served. */
         @JvmStatic
@@ -35,7 +40,7 @@ class IconBuilder(name: String, autoMirror: Boolean) {
 }
 
 /** SolidColor from a packed colour value. */
-class SolidBrush(color: Long) {
+open class SolidBrush(color: Long) {
     @JvmField
     val brush = SolidColor(Color(color.toULong()))
 }
@@ -44,4 +49,17 @@ class SolidBrush(color: Long) {
 object DefaultTint {
     @JvmField
     val a: Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else 0
+
+    @JvmField
+    val value: Int = a
+}
+
+/** The same builder, fill and fill type under the names AboutPageContent uses. */
+class VectorIconBuilder(name: String, autoMirror: Boolean) : IconBuilder(name, autoMirror)
+
+class SolidFill(color: Long) : SolidBrush(color)
+
+object PathDefaults {
+    @JvmField
+    val fillType: Int = DefaultTint.a
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** An icon: the ImageVector an IconBuilder built or a placeholder holds. */
-public final class IconPainter {
+public class IconPainter {
     public final ImageVector vector;
 
     public IconPainter(ImageVector vector) {

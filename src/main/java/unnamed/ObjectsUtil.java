@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -56,5 +65,19 @@ public final class ObjectsUtil {
         for (FocusEventElement eventNode : target.eventNodes) {
             eventNode.onFocusEvent(target.getFocusState());
         }
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf. */
+    public static List<Object> listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /**
+     * IconButton as the shrunk call passes it (no interactionSource, no $default): the null, false, null are the
+     * compiler's placeholders for the defaulted modifier, enabled and colors, so $default 30 is passed on.
+     */
+    @SuppressWarnings("unchecked")
+    public static void iconButton(Function0<?> onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Function2<?, ?, ?> content, Composer composer, int changed) {
+        IconButtonKt.IconButton((Function0<Unit>) onClick, modifier, enabled, colors, null, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, 30);
     }
 }

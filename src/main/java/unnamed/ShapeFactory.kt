@@ -11,4 +11,10 @@ object ShapeFactory {
     /** RoundedCornerShape(radius.dp): the Dp one, not the pixel overload. */
     @JvmStatic
     fun a(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
+
+    @JvmStatic
+    fun roundedCorner(radius: Float): RoundedShape = a(radius)
+
+    @JvmStatic
+    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

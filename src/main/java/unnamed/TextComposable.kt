@@ -39,8 +39,8 @@ object TextComposable {
                 modifier = if (given(1)) modifier ?: Modifier else Modifier,
                 color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
-                fontWeight = if (given(5)) fontWeight as FontWeight? else null,
-                fontFamily = if (given(6)) fontFamily as FontFamily? else null,
+                fontWeight = if (given(5)) (fontWeight as? TextWeight)?.weight ?: fontWeight as FontWeight? else null,
+                fontFamily = if (given(6)) (fontFamily as? ViewMetrics)?.family ?: fontFamily as FontFamily? else null,
                 letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
                 textAlign = if (given(9)) (textAlign as? TextAlignValue)?.align ?: textAlign as TextAlign? else null,
                 lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
@@ -55,6 +55,14 @@ object TextComposable {
 
     @JvmStatic
     fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,

@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** Where a child sits across a row's height (Compose's Alignment.Vertical). */
-public interface VerticalAlignment extends Alignment.Vertical {
+public interface VerticalAlignment extends RowAlignment {
 }
