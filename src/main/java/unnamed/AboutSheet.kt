@@ -27,6 +27,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -107,8 +109,10 @@ object ScreenComponents {
     /** A titled card section; $default bits 0 and 1 leave out the title and the icon. */
     @JvmStatic
     fun section(title: String?, icon: IconPainter?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        // A ComposableLambda is every FunctionN, and a function-type cast checks only the first (2): call it as itself.
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body: ColumnScope.(Composer, Int) -> Unit =
+            if (content is ComposableLambda) content::invoke else content as ColumnScope.(Composer, Int) -> Unit
         Surface(Modifier.fillMaxWidth(), RoundedCornerShape(20.dp), Color(Color2.base.toULong()), shadowElevation = 1.dp) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (defaults and 1 == 0 && title != null) {
@@ -120,7 +124,7 @@ object ScreenComponents {
                         Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
                     }
                 }
-                body()
+                body(this, currentComposer, 0)
             }
         }
     }

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The me tab's pieces composed on their own in a ComponentActivity, read through the semantics tree. */
+@RunWith(RobolectricTestRunner::class)
+class MeTabTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun show(content: @Composable () -> Unit) = activity.setContent(content = content)
+
+    private fun root(v: View = activity.window.decorView): RootForTest? = when (v) {
+        is RootForTest -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = root()!!
+        root.measureAndLayoutForTest()
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            out += n
+            n.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        return out
+    }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun aboutSheet() = show {
+        var open by remember { mutableStateOf(true) }
+        if (open) AboutSheet { open = false } else Text("closed")
+    }
+
+    @Test
+    fun aboutSheetShowsItsContentAndCloses() {
+        aboutSheet()
+        val texts = texts()
+        for (t in listOf("关于我们", "80+", "全球节点", "20K+", "官方交流群", "联系与支持", "我们的愿景", "纯净加速 · 无视地域 · 智能双栈 IPv4/IPv6")) {
+            assertTrue(t, t in texts)
+        }
+        val close = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("关闭") == true }
+        close.config[SemanticsActions.OnClick].action!!()
+        assertEquals(listOf("closed"), texts())
+    }
+
+    @Test
+    fun draggingTheHandleDownClosesTheSheetAndAShortDragSpringsBack() {
+        aboutSheet()
+        val view = root() as View
+        fun drag(toY: Float) {
+            val t = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200f, 8f, 0))
+            for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, MotionEvent.ACTION_MOVE, 200f, 8f + (toY - 8f) * i / 10, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 200f, toY, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        }
+        drag(60f)
+        assertTrue("关于我们" in texts())
+        drag(500f)
+        assertEquals(listOf("closed"), texts())
+    }
+}
