@@ -7,6 +7,14 @@ public final class ColorPalette {
     /** Primary: buttons and links. */
     public static final long a = ColorKt.Color(0xFF007AFFL);
 
+    /** The brand colour as ContentLambda's icons and labels use it, and its gradient partner. */
+    public static final long background = a;
+    public static final long surface = ColorKt.Color(0xFF5AC8FAL);
+    /** The Me menu's accents: redeem, check-in, shop. */
+    public static final long exchangeColor = ColorKt.Color(0xFFAF52DEL);
+    public static final long checkInColor = ColorKt.Color(0xFF30B0C7L);
+    public static final long shopColor = ColorKt.Color(0xFFFF2D55L);
+
     private ColorPalette() {
     }
 }

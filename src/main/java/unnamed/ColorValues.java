@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.ColorKt;
+
 /** Colour values of the recovered code. */
 public final class ColorValues {
     /** Not a compile-time constant, so that reading it initializes this class. */
     public static int BASE;
 
     private ColorValues() {}
+
+    /** The Me menu column's arrangement (Column's default, Top), under R8's name. */
+    public static final Arrangement.Vertical Transparent = Arrangement.INSTANCE.getTop();
+
+    /** A packed colour from its ARGB value. */
+    public static long ofLong(long argb) {
+        return ColorKt.Color(argb);
+    }
 }

@@ -21,6 +21,14 @@ public final class ComposeNode {
     public static final SharedLambda setCompositeKeyHash = g::invoke;
     public static final SharedLambda setModifier = d::invoke;
 
+    // The same under MePageContent's names, and the holder ContentLambda reads them through.
+    public static final NodeFactory Constructor = nodeFactory;
+    public static final SharedLambda SetMeasurePolicy = setMeasurePolicy;
+    public static final SharedLambda SetResolvedCompositionLocals = setCompositionLocalMap;
+    public static final AlignmentKey SetCompositeKeyHash = g::invoke;
+    public static final SharedLambda SetModifier = setModifier;
+    public static final ComposeNodeCompanion instance = ComposeNodeCompanion.SELF;
+
     private ComposeNode() {
     }
 }

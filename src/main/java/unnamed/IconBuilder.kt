@@ -21,7 +21,7 @@ open class IconBuilder(name: String, autoMirror: Boolean) {
         /** materialPath: one filled path. */
         @JvmStatic
         fun a(iconBuilder: IconBuilder, nodes: List<PathNode>, fill: SolidBrush) {
-            iconBuilder.builder.addPath(nodes, fill = fill.brush)
+            iconBuilder.builder.addPath((nodes as List<Any>).map { (it as? PathCommand)?.node ?: it as PathNode }, fill = fill.brush)
         }
 
         @JvmStatic

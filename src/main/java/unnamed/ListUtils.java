@@ -14,4 +14,11 @@ public final class ListUtils {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Cache of the Me menu's Filled.AssignmentTurnedIn icon, which R8 parked here. */
+    public static IconPainter checkInIcon;
 }

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for this page, called with the composer and its changed flags. It draws one
@@ -48,7 +57,7 @@ public final class MePageContent implements Function2 {
             // Column node holding the menu rows
             MeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(ColorValues.Transparent, Alignments.Start, composer, 0);
             composerImpl = (ComposerImpl) composer;
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = ModifierMaterializer.materialize(composer, companion);
@@ -58,7 +67,7 @@ public final class MePageContent implements Function2 {
             // is created, and on later ones the existing node is reused. It must stay paired with
             // the end(true) at the bottom of this branch.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -68,7 +77,7 @@ public final class MePageContent implements Function2 {
             AlignmentKey compositeKeyHashSetter = ComposeNode.SetCompositeKeyHash;
             // The composite key hash is written only when inserting or when the remembered value
             // no longer matches the current hash. Unchanged recompositions skip the write.
-            if (composerImpl.inserting || !ListUtils.isEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !ListUtils.isEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, compositeKeyHashSetter);
             }
             ComposerSetters.set(composer, ComposeNode.SetModifier, modifier);
@@ -150,7 +159,7 @@ public final class MePageContent implements Function2 {
             Object exchangeHandler = composerImpl.rememberedValue();
             // EmptyMarker.value is what rememberedValue returns for a slot that was never written,
             // so the handler is also built on the very first composition.
-            Sentinel emptyMarker = EmptyMarker.value;
+            Object emptyMarker = EmptyMarker.value;
             // Click handlers are remembered and only recreated when their target changes
             if (exchangeChanged || exchangeHandler == emptyMarker) {
                 // Each row gives ActionHandler its own number (10 here, 11 for invite, 12 for
@@ -161,7 +170,7 @@ public final class MePageContent implements Function2 {
             AwaitUtils.menuItem(giftIcon, "兑换码", "兑换流量或会员时长", exchangeColor, false, (GestureState) exchangeHandler, composer, 432, 16);
             // A divider follows every row except the last. A new row in the middle needs its own
             // divider, and a new last row needs one added before it.
-            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter activityIcon = MenuIcons.activityIcon;
             if (activityIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.LocalActivity", false);
@@ -224,7 +233,7 @@ public final class MePageContent implements Function2 {
                                 if (!iterator.hasNext()) {
                                     break check;
                                 }
-                            } while (!((ActivityInfo) iterator.next()).fromAdmin);
+                            } while (!((RewardItem) iterator.next()).appOnly);
                             activityText = "查看管理员发布的活动，含APP专享";
                             break done;
                         }
@@ -236,7 +245,7 @@ public final class MePageContent implements Function2 {
             // check-in, shop and update targets. A new instance of any of them reaches its row
             // directly.
             AwaitUtils.menuItem(activityIcon, "查看活动", activityText, ColorValues.ofLong(4294929259L), false, this.activityAction, composer, 3120, 16);
-            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter groupAddIcon = IconCache.groupAddIcon;
             if (groupAddIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.GroupAdd", false);
@@ -317,7 +326,7 @@ public final class MePageContent implements Function2 {
             // in the default locale, so 12.5 shows as "12.50" and 3.456 as "3.46". In a locale
             // with a decimal comma the separator changes. The copied one-element array is the
             // varargs argument.
-            String inviteText = "邀请码 " + inviteCode + " · 佣金 ￥" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(inviteInfo != null ? inviteInfo.commission : 0.0)}, 1));
+            String inviteText = "邀请码 " + inviteCode + " · 佣金 ￥" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(inviteInfo != null ? inviteInfo.commissionBalance : 0.0)}, 1));
             long inviteColor = ColorValues.ofLong(4294939904L);
             ActionState inviteAction = this.inviteAction;
             boolean inviteChanged = composerImpl.changed(inviteAction);
@@ -327,7 +336,7 @@ public final class MePageContent implements Function2 {
                 composerImpl.updateRememberedValue(inviteHandler);
             }
             AwaitUtils.menuItem(groupAddIcon, "邀请返佣", inviteText, inviteColor, false, (GestureState) inviteHandler, composer, 3120, 16);
-            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter checkInIcon = ListUtils.checkInIcon;
             if (checkInIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.AssignmentTurnedIn", false);
@@ -368,7 +377,7 @@ public final class MePageContent implements Function2 {
             // Check-in, shop and the fixed-text rows take their subtitles as literals, so they
             // never change between compositions.
             AwaitUtils.menuItem(checkInIcon, "每日签到", "领取每日流量奖励", ColorPalette.checkInColor, false, this.checkInAction, composer, 432, 16);
-            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter shopIcon = ComposerSetters.shopIcon;
             if (shopIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.ShoppingCart", false);
@@ -414,7 +423,7 @@ public final class MePageContent implements Function2 {
                 ComposerSetters.shopIcon = shopIcon;
             }
             AwaitUtils.menuItem(shopIcon, "套餐商店", "订阅高级节点服务", ColorPalette.shopColor, false, this.shopAction, composer, 432, 16);
-            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter updateIcon = MenuIcons.updateIcon;
             if (updateIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.SystemUpdate", false);
@@ -456,7 +465,7 @@ public final class MePageContent implements Function2 {
             // else says the app is current. updateAction is passed as-is without a remembered
             // wrapper.
             AwaitUtils.menuItem(updateIcon, "检测更新", versionInfo != null ? versionInfo.updateAvailable ? "发现新版本 " + versionInfo.versionName : "当前已是最新版本" : "检查最新版本", ColorValues.ofLong(4281648985L), false, updateAction, composer, 3120, 16);
-            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter groupIcon = IconSet.groupIcon;
             if (groupIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Group", false);
@@ -506,7 +515,7 @@ public final class MePageContent implements Function2 {
                 composerImpl.updateRememberedValue(groupHandler);
             }
             AwaitUtils.menuItem(groupIcon, "加入QQ群", "获取最新公告与支持", joinColor, false, (GestureState) groupHandler, composer, 3504, 16);
-            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter infoIcon = IconSet.infoIcon;
             if (infoIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Info", false);
@@ -546,7 +555,7 @@ public final class MePageContent implements Function2 {
             AwaitUtils.menuItem(infoIcon, "关于我们", "版本 1.0.1", aboutColor, false, (GestureState) aboutHandler, composer, 3120, 16);
             // end(true) closes the node opened by startNode. The skip branch never opens it, so
             // this call must stay inside the else.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // Unit is returned on both the skipped and the composed path.
         return Unit.INSTANCE;

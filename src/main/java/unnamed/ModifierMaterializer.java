@@ -11,4 +11,8 @@ public final class ModifierMaterializer {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifier.J(composer, modifier);
     }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

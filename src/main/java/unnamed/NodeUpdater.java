@@ -13,4 +13,9 @@ public final class NodeUpdater {
         composer.updateRememberedValue(Integer.valueOf(remembered));
         composer.apply(Integer.valueOf(applied), setter);
     }
+
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKeyHash(int remembered, Composer composer, int applied, Function2 setter) {
+        m(remembered, composer, applied, setter);
+    }
 }

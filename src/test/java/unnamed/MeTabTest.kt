@@ -56,6 +56,33 @@ class MeTabTest {
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    private fun state(activities: List<*>, version: AppVersionInfo?, user: UserInfo?) = AuthUiState(
+        false, false, false, false, false, AuthMode.LOGIN, PageType.HOME, RegionType.GLOBAL, emptyList<NodeInfo>(), emptyList<Any>(),
+        emptyList<Any>(), null, emptyList<Any>(), activities, user, null, version, null, "", "", "", "", "", "", "", "", "", "",
+        "", "", 0, 0, "", "", "", "", null, ServerInfo(), 0L, null, false,
+    )
+
+    @Test
+    fun meMenuShowsItsRowsWithSubtitlesFromTheStateAndRaisesTheAboutFlag() {
+        val empty = state(emptyList<Any>(), null, null)
+        var current by mutableStateOf(empty)
+        val about = ActionState()
+        show { MeMenu(current, ActionState(), ActionState(), about, {}, {}, {}, {}) }
+        val titles = listOf("兑换码", "查看活动", "邀请返佣", "每日签到", "套餐商店", "检测更新", "加入QQ群", "关于我们")
+        assertTrue(texts().containsAll(titles + listOf("当前暂无活动", "邀请码 -- · 佣金 ￥0.00", "检查最新版本", "版本 1.0.1")))
+        current = state(
+            listOf(RewardItem(appOnly = true)), AppVersionInfo(0x1FF, "", "", "1.2.0", 3, "", "", false, true, ""),
+            UserInfo(inviteCode = "AB12", commissionBalance = 12.5),
+        )
+        val texts = texts()
+        for (t in listOf("查看管理员发布的活动，含APP专享", "邀请码 AB12 · 佣金 ￥12.50", "发现新版本 1.2.0")) assertTrue(t, t in texts)
+        current = state(listOf(RewardItem()), AppVersionInfo(0x1FF, "", "", "1.0.1", 1, "", "", false, false, ""), null)
+        assertTrue(texts().containsAll(listOf("查看管理员发布的活动", "当前已是最新版本")))
+        nodes().first { "关于我们" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!()
+        assertTrue(about.value)
+    }
+
     private fun aboutSheet() = show {
         var open by remember { mutableStateOf(true) }
         if (open) AboutSheet { open = false } else Text("closed")
