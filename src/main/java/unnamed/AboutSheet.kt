@@ -37,7 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -58,9 +58,6 @@ class ScrollPosition(@JvmField val state: ScrollState) {
 
 /** The about sheet's drag offset in px (0 = fully open). */
 class StateHolder : MutableState<Float> by mutableStateOf(0f)
-
-/** The sheet's nested-scroll connection (DraggableController calls the same name for the ancestor node). */
-interface ScrollConnection : NestedScrollConnection
 
 /** What the official-group section copies the group number with. */
 class Navigator(@JvmField val clipboard: ClipboardManager)
@@ -200,9 +197,16 @@ fun AboutSheet(onClose: () -> Unit) {
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
     val threshold = with(LocalDensity.current) { 160.dp.toPx() }
+    // The content column scrolls on its own: the sheet takes no part of it.
+    val sheetScroll = remember {
+        object : ScrollConnection {
+            override fun preFling(available: Offset, source: Int) = Offset.Zero
+            override fun postFling(consumed: Offset, available: Offset, source: Int) = Offset.Zero
+        }
+    }
     val content = remember(position, onClose) {
         AboutPageContent(
-            position, threshold, object : Action { override fun invoke(): Any = onClose() }, object : ScrollConnection {}, offset,
+            position, threshold, object : Action { override fun invoke(): Any = onClose() }, sheetScroll, offset,
             object : ValueState { override val value: Any get() = coroutineScope }, Navigator(clipboard), context,
             object : SupportAction { override fun invoke(): Any = GroupLinks.mail(context) },
         )

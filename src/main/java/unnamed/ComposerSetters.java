@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import kotlin.jvm.functions.Function2;
 
-/** Updater.set (hyphenated, so written out as its body): apply a node setter when the value is new. */
+/** Updater.set (hyphenated, so written out as its body): apply a node setter when the value is new; helpers R8 merged in. */
 public final class ComposerSetters {
     private ComposerSetters() {
     }
@@ -39,5 +41,10 @@ public final class ComposerSetters {
 
     public static Modifier withDensity(Modifier modifier, MutableWindowInsets scroll) {
         return ScrollKt.verticalScroll(modifier, scroll.state, true, null, false);
+    }
+
+    /** Has Compose read the node's semantics again. */
+    public static void invalidate(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 }

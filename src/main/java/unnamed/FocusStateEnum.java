@@ -7,11 +7,23 @@ public interface FocusStateEnum {
         public String toString() {
             return "Inactive";
         }
+
+        @Override
+        public boolean isFocused() {
+            return false;
+        }
     };
     FocusStateEnum Active = new FocusStateEnum() {
         @Override
         public String toString() {
             return "Active";
         }
+
+        @Override
+        public boolean isFocused() {
+            return true;
+        }
     };
+
+    boolean isFocused();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Layout;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.android.LayoutCompat_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -79,5 +81,10 @@ public final class ObjectsUtil {
     @SuppressWarnings("unchecked")
     public static void iconButton(Function0<?> onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Function2<?, ?, ?> content, Composer composer, int changed) {
         IconButtonKt.IconButton((Function0<Unit>) onClick, modifier, enabled, colors, null, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, 30);
+    }
+
+    /** The line holding offset; with upstream, an offset at a line break counts to the line it ends. */
+    public static int lineForOffset(Layout layout, int offset, boolean upstream) {
+        return LayoutCompat_androidKt.getLineForOffset(layout, offset, upstream);
     }
 }
