@@ -10,12 +10,12 @@ public final class Alignments {
    public static final SnapshotMutationPolicy<Object> DEFAULT = SnapshotStateKt.structuralEqualityPolicy();
    /** Compose's Alignment.Top: a child sits at the top of its row. */
    public static final VerticalAlignment top = (size, space) -> Alignment.Companion.getTop().align(size, space);
-   /** Row children centred vertically. */
-   public static final HorizontalAlignment o = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
-   /** Column children at the start (the default). */
+   /** Alignment.CenterVertically: AuthFormContent's rows centre their children. */
+   public static final VerticalAlignment o = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
+   /** Alignment.Start: a column's children at the start (the default). */
    public static final Alignment.Horizontal r = Alignment.Companion.getStart();
    public static final ColumnAlignment start = (size, space, direction) -> r.align(size, space, direction);
-   /** The forgot-password link sits at the end of its row. */
+   /** Alignment.CenterEnd: the forgot-password link sits at the end of its row. */
    public static final Alignment k = Alignment.Companion.getCenterEnd();
 
    public static final Alignment center = Alignment.Companion.getCenter();
