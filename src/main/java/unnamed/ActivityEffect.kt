@@ -3,7 +3,6 @@ package unnamed
 import android.net.VpnService
 import androidx.compose.runtime.State
 import com.star.link.MainActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -15,8 +14,8 @@ class ActivityEffect(
     private val activity: MainActivity,
     private val state: State<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+) : SuspendFunction2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         if ((state.value as AuthUiState).connection.state == ConnectionState.WAITING_PERMISSION) {
             val consent = VpnService.prepare(activity)
             if (consent == null) activity.authViewModel.value.startVpn(activity) else activity.requestVpnPermission(consent)

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -14,4 +18,8 @@ object CachedIcons {
     /** The same state under the name LazyDelegate calls it by. */
     @JvmStatic
     fun lazy(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableBoolState = createState(value, policy)
+
+    /** Compose's StateFlow.collectAsState() (the main context, $changed 8, $default 1). */
+    @JvmStatic
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): State<*> = composer.call { flow.collectAsState() }
 }

@@ -15,7 +15,15 @@ public final class Color2 {
     public static final long base = ColorKt.Color(0xFFFFFFFFL);
     public static final long foreground = ColorKt.Color(0xFF1C1C1EL);
 
+    /** A boxed colour (Color.box-impl) for the gradient lists. */
+    public final long value;
+
     private Color2() {
+        value = 0L;
+    }
+
+    public Color2(long value) {
+        this.value = value;
     }
 
     /** The packed colour with its alpha replaced (Color.copy(alpha = alpha)). */

@@ -45,7 +45,9 @@ public final class ComposeHelpers {
         return IconSet.groupIcon != null ? IconSet.groupIcon : IconBuilder.placeholder("Filled.Group");
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+    /** The same, typed as the content parameter it is handed to (raw, as the compiled call passes it). */
+    @SuppressWarnings("rawtypes")
+    public static kotlin.jvm.functions.Function2 composableLambda(int key, Object block, Composer composer) {
         return J(key, block, composer);
     }
 }

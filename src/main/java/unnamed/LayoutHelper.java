@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -11,5 +13,10 @@ public final class LayoutHelper {
             Orientation orientation, VerticalAlignment vertical, HorizontalAlignment horizontal, LayoutDirection direction,
             boolean reverse, int availableSize) {
         return provider.measurePage(scope, index, constraints, offset, orientation, vertical, horizontal, direction, reverse, availableSize);
+    }
+
+    /** The home banner's network image (no image loader is served: a placeholder box with its description). */
+    public static void Title(String url, String description, Modifier modifier, Composer composer, int changed) {
+        ContentParts.networkImage(url, description, modifier, composer);
     }
 }

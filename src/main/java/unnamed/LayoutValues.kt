@@ -35,6 +35,9 @@ object BackgroundKt {
     fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
     @JvmStatic
+    fun a(modifier: Modifier, brush: unnamed.Brush): Modifier = modifier.background(brush.brush)
+
+    @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
 

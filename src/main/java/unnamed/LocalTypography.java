@@ -10,4 +10,6 @@ public final class LocalTypography {
 
     private LocalTypography() {
     }
+
+    public static final ProvidableCompositionLocal<Typography> key = local;
 }

@@ -85,3 +85,13 @@ fun MeMenu(
         (content as @Composable () -> Unit)()
     }
 }
+
+/** The update dialog's announcement: the text in a tinted rounded box. */
+fun Announcement(changed: Int, composer: Composer, modifier: Modifier, text: String) = composer.call {
+    Box(modifier.background(Color(ColorPalette.a.toULong()).copy(alpha = 0.08f), RoundedCornerShape(12.dp)).padding(12.dp)) {
+        Text(text, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The header chip's label: the state's number, or "--" without one. */
+fun formatLabel(label: Long?): String = label?.toString() ?: "--"

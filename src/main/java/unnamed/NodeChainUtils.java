@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /** Node-tree helpers (DelegatableNodeKt's requireOwner, pop and addLayoutNodeChildren). */
 public final class NodeChainUtils {
     /** The view that owns an attached node. */
@@ -21,4 +22,8 @@ public final class NodeChainUtils {
             stack.add(node.layoutChildren[i]);
         }
     }
+
+    /** The main screen's snackbar and the banner's badge content (ContentLambda kinds 5 and 7). */
+    public static final TweenSpec medium = ContentParts.snackbar;
+    public static final Function2<Object, Object, Object> badgeStyle = ContentParts.badge;
 }

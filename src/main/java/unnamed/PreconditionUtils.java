@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
@@ -26,5 +29,16 @@ public class PreconditionUtils {
     /** coroutineScope(block): runs block in a child scope and returns when it and its children are done. */
     public static Object withScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** ComposedModifierKt.materializeModifier, typed as ContentLambda's locals are. */
+    public static ModifierBase materialize(Composer composer, Modifier modifier) {
+        return new ModifierBase(ModifierMaterializer.materializeModifier(composer, modifier));
+    }
+
+    /** LaunchedEffect(key, block) as R8 outlined it, arguments reordered. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

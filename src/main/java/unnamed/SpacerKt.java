@@ -19,4 +19,9 @@ public final class SpacerKt {
     public static void Spacer(Composer composer, Modifier modifier) {
         e(composer, modifier);
     }
+
+    /** The 16dp icon before ContentLambda's label: an icon it only names, so a placeholder. */
+    public static IconPainter emptyIcon() {
+        return IconBuilder.placeholder("Filled.Label");
+    }
 }

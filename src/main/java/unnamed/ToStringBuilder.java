@@ -26,4 +26,15 @@ public final class ToStringBuilder {
     public static String appendAndBuild(StringBuilder sb, String a, String s) {
         return sb.append(a).append(s).toString();
     }
+
+    /** Updater.set(hash) under ContentLambda's name. */
+    @SuppressWarnings("rawtypes")
+    public static void setHash(int remembered, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.m(remembered, composer, applied, setter);
+    }
+
+    /** prefix + value + suffix (an outlined string concatenation). */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

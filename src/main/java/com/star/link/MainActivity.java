@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.AuthViewModel;
 import unnamed.AuthViewModelFactory;
-import unnamed.MainContentKt;
+import unnamed.ContentLambda;
 
 /** The launcher activity; StarVpnService's notification opens it. */
 public final class MainActivity extends ComponentActivity {
@@ -31,7 +31,8 @@ public final class MainActivity extends ComponentActivity {
                 authViewModel.getValue().startVpn(this);
             }
         });
-        ComponentActivityKt.setContent(this, null, MainContentKt.mainContent(this));
+        // ContentLambda kind 10: the state, the permission effect and the theme around the root composable.
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ContentLambda(10, this));
     }
 
     public void requestVpnPermission(Intent consent) {

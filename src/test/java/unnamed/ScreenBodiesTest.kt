@@ -27,9 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The me tab's pieces composed on their own in a ComponentActivity, read through the semantics tree. */
+/** Screen bodies composed on their own in a ComponentActivity, read through the semantics tree. */
 @RunWith(RobolectricTestRunner::class)
-class MeTabTest {
+class ScreenBodiesTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     private fun show(content: @Composable () -> Unit) = activity.setContent(content = content)
@@ -81,6 +81,25 @@ class MeTabTest {
         nodes().first { "关于我们" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!()
         assertTrue(about.value)
+    }
+
+    @Test
+    fun contentLambdaBodiesShowTheirPayloads() {
+        val referral = ReferralInfo(" ", "42", "", "138 0000", 3.5)
+        val version = AppVersionInfo(0x1FF, "", "", "1.2.0", 3, "修复问题", "", false, true, "")
+        show {
+            androidx.compose.foundation.layout.Column {
+                for (body in listOf(
+                    ContentLambda(2, UserInfo(role = "VIP")), ContentLambda(2, null), ContentLambda(4, referral),
+                    ContentLambda(8, version), ContentLambda(9, SkipCountdown { 3 }), ContentLambda(9, SkipCountdown { 0 }),
+                )) (body as @Composable () -> Unit)()
+            }
+        }
+        val expected = listOf("VIP", "普通用户", "邀请注册返佣", "新用户 (ID: 42) · ￥3.50", "138 0000",
+            "当前版本 1.0.1，可升级到 1.2.0", "修复问题", "跳过 3s", "跳过")
+        assertEquals(expected, texts())
+        // The default kind finds the first delimiter: (index, length).
+        assertEquals(ObjectPair(1, 1), ContentLambda(99, charArrayOf(';')).invoke("a;b", 0))
     }
 
     private fun aboutSheet() = show {

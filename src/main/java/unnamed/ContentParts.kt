@@ -1,0 +1,95 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
+/** A Modifier as ContentLambda's locals type it (materialized modifiers); it hands every call on to the modifier. */
+data class ModifierBase(private val modifier: Modifier) : Modifier by modifier
+
+/** Brush.linearGradient(colors, start, end) as the shrunk constructor call passes it (boxed colours, packed offsets). */
+class Brush(colors: List<*>, start: Long, end: Long) {
+    @JvmField
+    val brush = androidx.compose.ui.graphics.Brush.linearGradient(colors.map { Color((it as Color2).value.toULong()) }, offset(start), offset(end))
+
+    private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+}
+
+/** The snackbar slot of SnackbarHost (a SnackbarData content), under R8's name. */
+interface TweenSpec : (SnackbarData, Composer, Int) -> Unit
+
+/** The main screen's snackbar host state, under R8's name (SnackbarHostState is final, so it is carried). */
+class PosterModel(@JvmField val state: SnackbarHostState)
+
+/** A home banner page: title is the image's address, a subtitle shows the badge. */
+class CarouselContent(@JvmField val title: String, @JvmField val subtitle: String)
+
+/** The splash ad's countdown (the host's IntState). */
+fun interface SkipCountdown {
+    fun remainingSeconds(): Int
+}
+
+/** A plan the shop offers for purchase. */
+class PlanSelection(@JvmField val planId: String)
+
+/** material3's Icon as the shrunk calls pass it; $default bit 2 leaves the modifier out. */
+object IconHost {
+    @JvmStatic
+    fun render(icon: IconPainter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        composer.call { Icon(icon.vector, description, if (defaults and 4 == 0) modifier ?: Modifier else Modifier, Color(tint.toULong())) }
+}
+
+/** SnackbarHost(state, modifier, snackbar) as R8 outlined it. */
+object PosterView {
+    @JvmStatic
+    fun show(poster: PosterModel, modifier: Modifier, snackbar: TweenSpec, composer: Composer, changed: Int) =
+        composer.call { SnackbarHost(poster.state, modifier) { snackbar(it, currentComposer, 0) } }
+}
+
+/** The banner's badge: the same Surface call as CardComposable.card. */
+object BadgeHost {
+    @JvmStatic
+    fun show(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = CardComposable.card(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+}
+
+object ContentParts {
+    /** The app's snackbar (SettingsPanelContent kind 0 takes this slot once that file joins). */
+    @JvmField
+    val snackbar = object : TweenSpec {
+        override fun invoke(data: SnackbarData, composer: Composer, changed: Int) = composer.call {
+            Snackbar(Modifier.padding(horizontal = 16.dp), shape = RoundedCornerShape(12.dp)) { Text(data.visuals.message) }
+        }
+    }
+
+    /** The banner's badge content. */
+    @JvmField
+    val badge: Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->
+        (composer as Composer).call { Text("●", Modifier.padding(8.dp, 4.dp), LocalContentColor.current) }
+    }
+
+    @JvmStatic
+    fun networkImage(url: String, description: String, modifier: Modifier, composer: Composer) = composer.call {
+        Box(modifier.background(Color(0xFFE5E5EA)).semantics { contentDescription = description }, Alignment.Center) {}
+    }
+}
