@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.star.link.stub.ApiServer
+import java.io.File
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -100,6 +103,35 @@ class ScreenBodiesTest {
         assertEquals(expected, texts())
         // The default kind finds the first delimiter: (index, length).
         assertEquals(ObjectPair(1, 1), ContentLambda(99, charArrayOf(';')).invoke("a;b", 0))
+    }
+
+    @Test
+    fun buyingAPlanOrdersItUnpaidAndABlankPlanIsRefused() {
+        val server = ApiServer(0)
+        try {
+            val store = PreferenceDataStoreFactory.create { File.createTempFile("store", ".preferences_pb").also { it.delete() } }
+            val vm = AuthViewModel(ApiClient.create(activity, server.baseUrl, store))
+            fun input(id: Int, value: Any) = FocusInputFunction(1, vm, AuthViewModel::class.java, "", "", 0, 0, id).invoke(value)
+            fun action(id: Int) = ViewActionFunction(0, vm, AuthViewModel::class.java, "", "", 0, 0, id).invoke()
+            fun messageOf(block: () -> Unit): String? {
+                vm.setMessage(null)
+                block()
+                val end = System.currentTimeMillis() + 10_000
+                while (vm.uiState.value.message == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(5))
+                return vm.uiState.value.message
+            }
+            input(3, "cat"); input(4, "cat@test.io")
+            messageOf { action(4) }
+            input(5, server.lastCode("cat@test.io", "register")!!); input(6, "secret1")
+            messageOf { action(7) }
+            input(17, "cat"); input(18, "secret1")
+            messageOf { action(6) }
+            val buy = ContentLambda(6, vm)
+            assertEquals("套餐不存在", messageOf { buy.invoke(PlanSelection(" "), 1) })
+            assertEquals("订单已创建，等待支付", messageOf { buy.invoke(PlanSelection("month"), 1) })
+        } finally {
+            server.close()
+        }
     }
 
     private fun aboutSheet() = show {
