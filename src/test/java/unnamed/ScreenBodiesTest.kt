@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.star.link.stub.ApiServer
 import java.io.File
@@ -90,17 +92,22 @@ class ScreenBodiesTest {
     fun contentLambdaBodiesShowTheirPayloads() {
         val referral = ReferralInfo(" ", "42", "", "138 0000", 3.5)
         val version = AppVersionInfo(0x1FF, "", "", "1.2.0", 3, "修复问题", "", false, true, "")
+        val snackbars = SnackbarHostState()
         show {
             androidx.compose.foundation.layout.Column {
                 for (body in listOf(
                     ContentLambda(2, UserInfo(role = "VIP")), ContentLambda(2, null), ContentLambda(4, referral),
                     ContentLambda(8, version), ContentLambda(9, SkipCountdown { 3 }), ContentLambda(9, SkipCountdown { 0 }),
+                    ContentLambda(3, state(emptyList<Any>(), null, null)), ContentLambda(5, PosterModel(snackbars)),
+                    ContentLambda(7, CarouselContent("https://banner", "新品")), ContentLambda(0, IconHolder(IconBuilder.placeholder("Filled.Lock"))),
                 )) (body as @Composable () -> Unit)()
             }
+            LaunchedEffect(Unit) { snackbars.showSnackbar("已复制") }
         }
         val expected = listOf("VIP", "普通用户", "邀请注册返佣", "新用户 (ID: 42) · ￥3.50", "138 0000",
-            "当前版本 1.0.1，可升级到 1.2.0", "修复问题", "跳过 3s", "跳过")
+            "当前版本 1.0.1，可升级到 1.2.0", "修复问题", "跳过 3s", "跳过", "0", "已复制", "●")
         assertEquals(expected, texts())
+        assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("首页轮播图") })
         // The default kind finds the first delimiter: (index, length).
         assertEquals(ObjectPair(1, 1), ContentLambda(99, charArrayOf(';')).invoke("a;b", 0))
     }
