@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Intrinsics.areEqual under its compiled names. */
+/** Null-safe equality (kotlin.jvm.internal.Intrinsics.areEqual) under the names the recovered files call. */
 public final class ObjectsUtil {
     private ObjectsUtil() {
     }
@@ -12,6 +12,14 @@ public final class ObjectsUtil {
     }
 
     public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
 }
