@@ -18,6 +18,15 @@ public final class Alignments {
    /** The forgot-password link sits at the end of its row. */
    public static final Alignment k = Alignment.Companion.getCenterEnd();
 
+   /** The panels' rows: the default top alignment and centred vertically. */
+   public static final RowAlignment defaultRow = (size, space) -> Alignment.Companion.getTop().align(size, space);
+   public static final RowAlignment centeredRow = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
+   public static final Alignment.Horizontal startColumn = r;
+   public static final Alignment centerBox = Alignment.Companion.getCenter();
+   /** ComposeLambda's column and row alignments. */
+   public static final Alignment.Horizontal START = r;
+   public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
+   public static final VerticalAlignment CENTER_VERTICALLY = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
    private Alignments() {
    }
 }

@@ -39,4 +39,12 @@ public final class ComposeHelpers {
     public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults) {
         ButtonKt.Button((Function0<kotlin.Unit>) onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (MutableInteractionSource) null, (Function3) content, composer, changed, defaults);
     }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return J(key, block, composer);
+    }
+
+    public static void Button(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

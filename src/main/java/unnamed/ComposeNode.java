@@ -21,6 +21,13 @@ public final class ComposeNode {
     public static final SharedLambda setCompositeKeyHash = g::invoke;
     public static final LambdaGroup setModifier = d;
 
+    /** The same factory and setters under the names ComposeLambda uses. */
+    public static final NodeFactory Constructor = nodeFactory;
+    public static final NodeLambda SetMeasurePolicy = f::invoke;
+    public static final NodeLambda SetResolvedCompositionLocals = e::invoke;
+    public static final NodeLambda SetCompositeKeyHash = g::invoke;
+    public static final NodeLambda SetModifier = d::invoke;
+
     private ComposeNode() {
     }
 }

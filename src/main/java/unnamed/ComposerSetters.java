@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Updater.set (hyphenated, so written out as its body): apply a node setter when the value is new. */
@@ -19,5 +23,19 @@ public final class ComposerSetters {
     @SuppressWarnings("rawtypes")
     public static void set(Composer composer, Function2 setter, Object value) {
         z(composer, setter, value);
+    }
+
+    /** ScrollKt.verticalScroll with enabled, flingBehavior and reverseScrolling at their defaults. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** MaterialTheme.typography, read through the style names ComposeLambda uses. */
+    public static TypographyStyles currentTypography(Composer composer) {
+        return new TypographyStyles(MaterialTheme.INSTANCE.getTypography(composer, 6));
     }
 }

@@ -7,6 +7,7 @@ public final class EmptyMarker {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object value = EMPTY;
 
+    public static final Object INSTANCE = EMPTY;
     private EmptyMarker() {
     }
 }

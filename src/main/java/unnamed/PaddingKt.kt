@@ -18,4 +18,15 @@ object PaddingKt {
         fun side(bit: Int, value: Float) = if (defaults and bit != 0) 0.dp else value.dp
         return modifier.padding(side(1, start), side(2, top), side(4, end), side(8, bottom))
     }
+
+    /** padding(horizontal, vertical) with $default bits 1 horizontal, 2 vertical (ComposeLambda's names). */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = j(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = i(modifier, all)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,5 +16,10 @@ public class PreconditionUtils {
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** ComposedModifierKt.materializeModifier, which R8 also put in this class. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifier.J(composer, modifier);
     }
 }

@@ -1,12 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas for buttons, cards and panels, selected by kind.
-public final class SettingsPanelContent implements ComposeLambda {
+public final class SettingsPanelContent implements Function3 {
     /**
      * Fixed at construction, so one instance always renders the same content. invoke switches on
      * it on every call, and any value outside 0 to 23, negatives included, falls to the default
@@ -25,17 +39,17 @@ public final class SettingsPanelContent implements ComposeLambda {
      * NullPointerException on unboxing.
      */
     private final Object renderMailboxItem(Object p1, Object p2, Object p3) {
-        RowContentScope scope = (RowContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        RowScope scope = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // Acts as the null check on the scope: getClass on null throws NullPointerException before
         // anything is emitted.
         scope.getClass();
-        UiComposerImpl composerImpl;
+        ComposerImpl composerImpl;
         // Skips only when bit 0x10 is set, bit 0x1 is clear and the composer reports it may skip.
         // For example, changed 0x10 masks to 16 and may skip, while 0x11 masks to 17 and always
         // renders. The scope's own change bits are never consulted.
-        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             VectorIcon mailIcon = UiHelpers.mailIcon();
@@ -54,18 +68,18 @@ public final class SettingsPanelContent implements ComposeLambda {
      * row of three feature tags spaced 8 apart.
      */
     private final Object renderFeatureList(Object p1, Object p2, Object p3) {
-        ColumnContentScope scope = (ColumnContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        ColumnScope scope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        UiComposerImpl skipCheck;
-        if ((changed & 0x11) == 16 && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl skipCheck;
+        if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            CompositionKey typographyKey = ThemeLocals.typography;
+            CompositionLocal typographyKey = ThemeLocals.typography;
             // Read from the typography composition local, so the surrounding theme supplies every
             // part of the paragraph style not passed explicitly here.
-            TextStyleSpec bodyStyle = ((TypographySet) ((UiComposerImpl) composer).consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).getBodyMedium();
             TextWidget.text("StarSpeed 致力于打破地域网络限制，为全球用户提供高速、稳定、隐私保护的网络接入服务。我们相信网络自由是数字时代的基础权利，同时坚持不记录任何用户活动日志的隐私承诺。从创始人林川到每一位工程师，我们极客、纯粹、追求极致，这就是 StarSpeed。",
                     null, ThemeUtils.argbColor(4282013296L), 0L, null, null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, bodyStyle, composer, 390, 6,
                     64506);
@@ -73,12 +87,12 @@ public final class SettingsPanelContent implements ComposeLambda {
             CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
             UiModifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
             RowMeasurePolicy tagRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlignment), Alignments.defaultRow, composer, 6);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The key hash, the local map and the materialized modifier are all taken before the
             // node starts. The setters after startReusableNode then apply them to the node just
             // created or reused.
-            int key = composerImpl.compoundKeyHash;
-            LocalMap locals = composerImpl.currentLocalMap();
+            int key = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeOps.constructor;
@@ -86,7 +100,7 @@ public final class SettingsPanelContent implements ComposeLambda {
             composerImpl.startReusableNode();
             // When inserting, a fresh node is built from the shared constructor. Otherwise the
             // node already at this position is reused, and only the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -96,7 +110,7 @@ public final class SettingsPanelContent implements ComposeLambda {
             NodeUpdater setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is pushed only on insertion or when the remembered value differs from
             // the current hash, so an unchanged position triggers no key update.
-            if (composerImpl.inserting || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), key)) {
+            if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), key)) {
                 CompositionHelpers.updateCompoundKeyHash(key, composerImpl, key, setKeyHash);
             }
             NodeUpdates.set(composer, NodeOps.setModifier, materialized);
@@ -107,7 +121,7 @@ public final class SettingsPanelContent implements ComposeLambda {
             FeatureWidgets.featureTag(48, composer, new LayoutWeightElement(1.0F, true), "全流媒体解锁");
             // Closes the tag row opened above; it must come after the last tag so that all three
             // stay inside the row.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         }
         return UnitValue.INSTANCE;
     }
@@ -117,12 +131,12 @@ public final class SettingsPanelContent implements ComposeLambda {
      * the other unchanged.
      */
     private final Object renderRefreshNode(Object p1, Object p2, Object p3) {
-        RowContentScope scope = (RowContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        RowScope scope = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        UiComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             VectorIcon refreshIcon = IconSet.refresh();
@@ -139,12 +153,12 @@ public final class SettingsPanelContent implements ComposeLambda {
      * Same icon, spacer and label as kind 20.
      */
     private final Object renderRefreshAction(Object p1, Object p2, Object p3) {
-        RowContentScope scope = (RowContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        RowScope scope = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        UiComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             VectorIcon refreshIcon = IconSet.refresh();
@@ -161,12 +175,12 @@ public final class SettingsPanelContent implements ComposeLambda {
      * Same primary-colored label as kind 7 and the default branch.
      */
     private final Object renderCancelButton(Object p1, Object p2, Object p3) {
-        RowContentScope scope = (RowContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        RowScope scope = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        UiComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TextWidget.text("取消", null, AppColors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -178,12 +192,12 @@ public final class SettingsPanelContent implements ComposeLambda {
      * Bold label at 14 sp, with the color left at its default.
      */
     private final Object renderVerifyCodeButton(Object p1, Object p2, Object p3) {
-        RowContentScope scope = (RowContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        RowScope scope = (RowScope) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        UiComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+        ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             FontWeightValue bold = FontWeightValue.bold;
@@ -203,12 +217,12 @@ public final class SettingsPanelContent implements ComposeLambda {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    SnackbarMessage message = (SnackbarMessage) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    SnackbarData message = (SnackbarData) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     // Null check on the message before its change state is queried.
                     message.getClass();
@@ -216,14 +230,14 @@ public final class SettingsPanelContent implements ComposeLambda {
                     // message's state. The composer is then asked, and the result is stored as 4
                     // when the message changed or 2 when it is the same.
                     if ((changed & 6) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(message) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(message) ? 4 : 2;
                     }
                     // Skipping needs the message marked unchanged (0x2), bit 0x10 set and bit 0x1
                     // clear. Starting from 0x10, an unchanged message gives 0x12 = 18 and may
                     // skip, while a changed one gives 0x14 = 20 and renders.
                     if ((changed & 0x13) == 18) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -241,15 +255,15 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 1:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // Same skip rule as the helpers: only bits 0x1 and 0x10 matter, and the
                     // scope's bits are ignored.
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -262,13 +276,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 2:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -281,13 +295,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 3:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -299,13 +313,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 4:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -316,13 +330,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 5:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -333,13 +347,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 6:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -351,13 +365,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 7:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -368,13 +382,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 8:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -386,13 +400,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 9:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -405,13 +419,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 10:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -422,13 +436,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 11:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -439,13 +453,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 12:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -459,14 +473,14 @@ public final class SettingsPanelContent implements ComposeLambda {
                     // Column content for the profile header. It emits four nested nodes, in the
                     // order header row, avatar box, text column, name row, closing each in
                     // reverse.
-                    ColumnContentScope scope = (ColumnContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -476,16 +490,16 @@ public final class SettingsPanelContent implements ComposeLambda {
                     SpacedArrangement headerSpacing = new SpacedArrangement(14.0F, true, spacingAlignment);
                     RowAlignment centeredRow = Alignments.centeredRow;
                     RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(headerSpacing, centeredRow, composer, 54);
-                    UiComposerImpl current = (UiComposerImpl) composer;
-                    int headerKey = current.compoundKeyHash;
-                    LocalMap headerLocals = current.currentLocalMap();
+                    ComposerImpl current = (ComposerImpl) composer;
+                    int headerKey = current.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = current.getCurrentCompositionLocalMap();
                     UiModifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor = NodeOps.constructor;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // header row node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -495,7 +509,7 @@ public final class SettingsPanelContent implements ComposeLambda {
                     NodeUpdater setLocalMap = NodeOps.setLocalMap;
                     NodeUpdates.set(composer, setLocalMap, headerLocals);
                     NodeUpdater setKeyHash = NodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), headerKey)) {
                         CompositionHelpers.updateCompoundKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
                     }
                     NodeUpdater setModifier = NodeOps.setModifier;
@@ -512,19 +526,19 @@ public final class SettingsPanelContent implements ComposeLambda {
                     UiModifier avatarBackground = androidx.compose.foundation.a.a(avatarClip, new LinearGradientBrush(gradientColors, 0L, 9187343241974906880L));
                     // The box centers its single child, the avatar icon.
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.centerBox, false);
-                    int boxKey = composerImpl.compoundKeyHash;
-                    LocalMap boxLocals = composerImpl.currentLocalMap();
+                    int boxKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier boxModifier = ModifierMaterializer.materialize(composer, avatarBackground);
                     // avatar box node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
                     NodeUpdates.set(composer, setLocalMap, boxLocals);
-                    if (composerImpl.inserting || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), boxKey)) {
+                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), boxKey)) {
                         CompositionHelpers.updateCompoundKeyHash(boxKey, composerImpl, boxKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, boxModifier);
@@ -534,96 +548,96 @@ public final class SettingsPanelContent implements ComposeLambda {
                     IconComposable.icon(avatarIcon, null, androidx.compose.foundation.layout.c.j(modifier, 34.0F), iconTint, composer, 3504, 0);
                     // Closes the avatar box. The text column that follows is its sibling inside
                     // the header row, not its child.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     // Weight 1 with fill gives the text column all the width the avatar and the 14
                     // gap leave.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ThemeUtils.topArrangement, Alignments.startColumn, composer, 0);
-                    int columnKey = composerImpl.compoundKeyHash;
-                    LocalMap columnLocals = composerImpl.currentLocalMap();
+                    int columnKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, element);
                     // text column node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdates.set(composer, setLocalMap, columnLocals);
-                    if (composerImpl.inserting || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), columnKey)) {
+                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), columnKey)) {
                         CompositionHelpers.updateCompoundKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, columnModifier);
                     // The name row sits inside the text column, with the name and the badge 8
                     // apart and centered vertically.
                     RowMeasurePolicy nameRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centeredRow, composer, 54);
-                    int nameRowKey = composerImpl.compoundKeyHash;
-                    LocalMap nameRowLocals = composerImpl.currentLocalMap();
+                    int nameRowKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier nameRowModifier = ModifierMaterializer.materialize(composer, modifier);
                     // name row node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, nameRowPolicy);
                     NodeUpdates.set(composer, setLocalMap, nameRowLocals);
-                    if (composerImpl.inserting || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), nameRowKey)) {
+                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), nameRowKey)) {
                         CompositionHelpers.updateCompoundKeyHash(nameRowKey, composerImpl, nameRowKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, nameRowModifier);
                     FontWeightValue bold = FontWeightValue.bold;
-                    CompositionKey typographyKey = ThemeLocals.typography;
+                    CompositionLocal typographyKey = ThemeLocals.typography;
                     // The title style comes from the same typography local that the bio below
                     // reads again.
-                    TextWidget.text("林川", null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composerImpl.consume(typographyKey)).titleStyle,
+                    TextWidget.text("林川", null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getTitleMedium(),
                             composer, 196614, 0, 65502);
                     // The badge background is the primary color at 12% alpha. Its content is the
                     // shared ComposableContents.badgeContent.
                     SurfaceWidget.surface(null, CornerShapes.rounded(999.0F), ColorValue.withAlpha(0.12F, primary), 0L, 0.0F, 0.0F, null, ComposableContents.badgeContent, composer, 12582912, 121);
                     // Closes the name row, so the spacer and the bio below land in the text
                     // column.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 6.0F));
-                    TextStyleSpec bioStyle = ((TypographySet) composerImpl.consume(typographyKey)).smallBodyStyle;
+                    TextStyle bioStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
                     TextWidget.text("十年网络架构经验，致力于打造真正极致、安全、无感的全球加速体验。StarSpeed 由林川带领团队从底层重构传输协议，只为让每一位用户飞跃地理限制，极速触达全球。",
                             null, ThemeUtils.argbColor(4283064954L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bioStyle, composer, 390, 0,
                             65530);
                     // The first endNode closes the text column, the second the header row.
                     // Anything emitted between them would land in the header row after the column.
-                    composerImpl.endNode(true);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return unit;
                 }
             case 14:
                 {
                     // Column content for the feature grid: a column of three rows 10 apart, each
                     // row holding weighted cards 10 apart.
-                    ColumnContentScope scope = (ColumnContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     ColumnMeasurePolicy gridPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, spacingAlignment), Alignments.startColumn, composer, 6);
-                    UiComposerImpl current = (UiComposerImpl) composer;
-                    int gridKey = current.compoundKeyHash;
-                    LocalMap gridLocals = current.currentLocalMap();
+                    ComposerImpl current = (ComposerImpl) composer;
+                    int gridKey = current.getCompoundKeyHash();
+                    CompositionLocalMap gridLocals = current.getCurrentCompositionLocalMap();
                     UiModifier gridModifier = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor constructor = NodeOps.constructor;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // grid column node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -633,7 +647,7 @@ public final class SettingsPanelContent implements ComposeLambda {
                     NodeUpdater setLocalMap = NodeOps.setLocalMap;
                     NodeUpdates.set(composer, setLocalMap, gridLocals);
                     NodeUpdater setKeyHash = NodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), gridKey)) {
+                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), gridKey)) {
                         CompositionHelpers.updateCompoundKeyHash(gridKey, composerImpl, gridKey, setKeyHash);
                     }
                     NodeUpdater setModifier = NodeOps.setModifier;
@@ -643,19 +657,19 @@ public final class SettingsPanelContent implements ComposeLambda {
                     // The three rows share the same spacing and alignment. Each builds its own
                     // measure policy.
                     RowMeasurePolicy firstRowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
-                    int firstRowKey = composerImpl.compoundKeyHash;
-                    LocalMap firstRowLocals = composerImpl.currentLocalMap();
+                    int firstRowKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier firstRowModifier = ModifierMaterializer.materialize(composer, modifier);
                     // first row node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, firstRowPolicy);
                     NodeUpdates.set(composer, setLocalMap, firstRowLocals);
-                    if (composerImpl.inserting || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), firstRowKey)) {
+                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), firstRowKey)) {
                         CompositionHelpers.updateCompoundKeyHash(firstRowKey, composerImpl, firstRowKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, firstRowModifier);
@@ -712,21 +726,21 @@ public final class SettingsPanelContent implements ComposeLambda {
                     FeatureWidgets.featureCard(streamingCardModifier, lockOpenIcon, "流媒体解锁", "Netflix / Disney+ / HBO / YouTube", composer, 3456);
                     // Closes the first row before the second opens, so the rows are siblings in
                     // the grid column.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     RowMeasurePolicy secondRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, spacingAlignment), rowAlignment, composer, 6);
-                    int secondRowKey = composerImpl.compoundKeyHash;
-                    LocalMap secondRowLocals = composerImpl.currentLocalMap();
+                    int secondRowKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier secondRowModifier = ModifierMaterializer.materialize(composer, modifier);
                     // second row node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, secondRowPolicy);
                     NodeUpdates.set(composer, setLocalMap, secondRowLocals);
-                    if (composerImpl.inserting || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), secondRowKey)) {
+                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), secondRowKey)) {
                         CompositionHelpers.updateCompoundKeyHash(secondRowKey, composerImpl, secondRowKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, secondRowModifier);
@@ -796,10 +810,9 @@ public final class SettingsPanelContent implements ComposeLambda {
                         VectorIconBuilder.addPath(builder, path.nodes, fill);
                         SolidFill secondFill = new SolidFill(black);
                         ArrayList secondPath = new ArrayList<>(32);
-                        // Each eye is two arcs of radius 1: from (9,13) to (11,13) and back. Their
-                        // endpoints are a diameter apart, so together they trace a full circle
-                        // centered at (10,13). The next path repeats this from (15,13), centered
-                        // at (16,13).
+                        // Each eye moves one unit left of (9,13), then two arcs of radius 1 go to
+                        // (10,13) and back: a full circle centered at (9,13). The next path repeats
+                        // this from (15,13), centered at (15,13).
                         secondPath.add(new MoveToNode(9.0F, 13.0F));
                         secondPath.add(new PathSegmentNode(3));
                         secondPath.add(new RelativeArcNode(1.0F, 1.0F, true, true, 2.0F, 0.0F));
@@ -831,21 +844,21 @@ public final class SettingsPanelContent implements ComposeLambda {
                     FeatureWidgets.featureCard(supportCardModifier, supportIcon, "全天候支持",
                             "中文客服，秒级响应", composer, 3456);
                     // Closes the second row holding the security and support cards.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     RowMeasurePolicy thirdRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, spacingAlignment), rowAlignment, composer, 6);
-                    int thirdRowKey = composerImpl.compoundKeyHash;
-                    LocalMap thirdRowLocals = composerImpl.currentLocalMap();
+                    int thirdRowKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap thirdRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier thirdRowModifier = ModifierMaterializer.materialize(composer, modifier);
                     // third row node
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, thirdRowPolicy);
                     NodeUpdates.set(composer, setLocalMap, thirdRowLocals);
-                    if (composerImpl.inserting || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), thirdRowKey)) {
+                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), thirdRowKey)) {
                         CompositionHelpers.updateCompoundKeyHash(thirdRowKey, composerImpl, thirdRowKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, thirdRowModifier);
@@ -854,21 +867,21 @@ public final class SettingsPanelContent implements ComposeLambda {
                             "Windows / macOS / iOS / Android", composer, 3456);
                     FeatureWidgets.featureCard(rowScope.weight(modifier, true), MoreIcons.speed(), "极致速度",
                             "10G骨干网，8K瞬间加载", composer, 3456);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     // The first endNode closes the third row, the second the grid column. Each
                     // row's start and end must stay paired inside the column.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 15:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -881,13 +894,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 }
             case 16:
                 {
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -904,13 +917,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 {
                     // Kind 17 expects an ItemContentScope as p1 rather than a row or column scope.
                     // Any other type throws ClassCastException.
-                    ItemContentScope scope = (ItemContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
@@ -938,13 +951,13 @@ public final class SettingsPanelContent implements ComposeLambda {
                 {
                     // Reached for every kind not listed, including negatives and values above 23.
                     // It renders the same primary-colored cancel label as kinds 7 and 22.
-                    RowContentScope scope = (RowContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }

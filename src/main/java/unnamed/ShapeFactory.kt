@@ -5,10 +5,16 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** A RoundedCornerShape as the compiled code types it. */
-data class RoundedShape(private val shape: RoundedCornerShape) : Shape by shape
+data class RoundedShape(private val shape: RoundedCornerShape) : CornerShape, Shape by shape
+
+/** The shape type ComposeLambda gives its rounded corners. */
+interface CornerShape : Shape
 
 object ShapeFactory {
     /** RoundedCornerShape(radius.dp): the Dp one, not the pixel overload. */
     @JvmStatic
     fun a(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
+
+    @JvmStatic
+    fun roundedCorner(radius: Float): RoundedShape = a(radius)
 }

@@ -11,4 +11,8 @@ public final class SpacerKt {
     public static void e(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        e(composer, modifier);
+    }
 }

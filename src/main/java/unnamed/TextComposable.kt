@@ -61,6 +61,16 @@ object TextComposable {
     ) = b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
+    /** The name ComposeLambda calls; its weights come as ButtonStyle. */
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, fontSize, (fontWeight as? ButtonStyle)?.weight ?: fontWeight, fontFamily,
+        letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+        changed1, defaults)
+
     /** A TextUnit from its packed value: unit type in bits 32-39 (1 sp, 2 em), the float in the low 32 bits. */
     private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())

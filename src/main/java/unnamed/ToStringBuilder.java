@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /** Outlined steps of a data class's hashCode and toString. */
 public final class ToStringBuilder {
     // (acc + value) * m: folds an int field into a hash.
@@ -25,5 +26,10 @@ public final class ToStringBuilder {
 
     public static String appendAndBuild(StringBuilder sb, String a, String s) {
         return sb.append(a).append(s).toString();
+    }
+
+    /** NodeUpdater.m (Updater.set's Int branch), which R8 also outlined into this class. */
+    public static void updateCompositeKeyHash(int remembered, Composer composer, int applied, NodeLambda setter) {
+        NodeUpdater.m(remembered, composer, applied, setter);
     }
 }

@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/** material-icons' materialIcon builder: a 24dp icon on a 24x24 viewport, built into a VectorIcon. */
+class VectorIconBuilder(name: String, autoMirror: Boolean) {
+    private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+
+    fun build(): VectorIcon = VectorIcon(builder.build())
+
+    companion object {
+        /** materialPath: one filled path, from the real nodes or the panels' node classes. */
+        @JvmStatic
+        fun addPath(iconBuilder: VectorIconBuilder, nodes: List<*>, fill: SolidFill) {
+            iconBuilder.builder.addPath(nodes.map { if (it is PathStep) it.node else it as PathNode }, fill = fill.brush)
+        }
+    }
+}
+
+/** SolidColor from a packed colour value. */
+class SolidFill(color: Long) {
+    @JvmField
+    val brush = SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+}
+
+/** The vector PathBuilder (a merged class, hence the int constructor) under the panels' names. */
+class PathCommands(@Suppress("UNUSED_PARAMETER") mergedKind: Int) {
+    private val path = androidx.compose.ui.graphics.vector.PathBuilder()
+
+    /** The real builder's own list, so it grows with every call. */
+    @JvmField
+    val nodes: List<PathNode> = path.nodes
+
+    fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun horizontalLineToRelative(dx: Float) { path.horizontalLineToRelative(dx) }
+    fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
+    fun verticalLineToRelative(dy: Float) { path.verticalLineToRelative(dy) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { path.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun close() { path.close() }
+}
+
+/** A path node as the panels construct them, holding the real PathNode. */
+open class PathStep(@JvmField val node: PathNode)
+
+class MoveToNode(x: Float, y: Float) : PathStep(PathNode.MoveTo(x, y))
+
+/**
+ * R8 merged a node class whose instances differ only by a tag; tag 3 is the SupportAgent eye's
+ * moveToRelative(-1, 0) (the eye is then drawn round its centre, one unit left of the move).
+ */
+class PathSegmentNode(kind: Int) : PathStep(
+    when (kind) {
+        3 -> PathNode.RelativeMoveTo(-1f, 0f)
+        else -> throw IllegalArgumentException("path node tag $kind")
+    }
+)
+
+/** arcToRelative with theta 0 (R8 folded the constant away). */
+class RelativeArcNode(rx: Float, ry: Float, largeArc: Boolean, sweep: Boolean, dx: Float, dy: Float) :
+    PathStep(PathNode.RelativeArcTo(rx, ry, 0f, largeArc, sweep, dx, dy))
+
+class CurveToNode(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) :
+    PathStep(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+
+class RelativeCurveNode(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) :
+    PathStep(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+
+object CloseNode {
+    @JvmField
+    val INSTANCE: PathNode = PathNode.Close
+}
