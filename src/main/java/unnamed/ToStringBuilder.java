@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+
 /** Outlined steps of a data class's hashCode and toString. */
 public final class ToStringBuilder {
     // (acc + value) * m: folds an int field into a hash.

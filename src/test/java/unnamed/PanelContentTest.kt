@@ -1,0 +1,123 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The panels' slot contents composed on their own: the snackbar, the about cards, the reward card and the toggle row. */
+@RunWith(RobolectricTestRunner::class)
+class PanelContentTest {
+    private lateinit var activity: ComponentActivity
+
+    private fun show(content: @Composable () -> Unit) {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MaterialTheme { content() } }
+    }
+
+    private fun findRoot(v: View): RootForTest? = when (v) {
+        is RootForTest -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRoot(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val root = findRoot(activity.window.decorView) ?: error("no Compose root view")
+        root.measureAndLayoutForTest()
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun clickables() = nodes().filter { SemanticsActions.OnClick in it.config }
+
+    @Test
+    fun snackbarShowsTheMessage() {
+        val host = SnackbarHostState()
+        @Suppress("UNCHECKED_CAST")
+        show { SnackbarHost(host, snackbar = SettingsPanelContent(0) as @Composable (SnackbarData) -> Unit) }
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { host.showSnackbar("节点已刷新") }
+        assertTrue(texts().contains("节点已刷新"))
+        scope.cancel()
+    }
+
+    @Test
+    fun aboutCardsEmitTheirNodes() {
+        @Suppress("UNCHECKED_CAST")
+        show {
+            Column {
+                for (kind in listOf(13, 14, 19)) (SettingsPanelContent(kind) as @Composable ColumnScope.() -> Unit)(this)
+            }
+        }
+        val shown = texts()
+        for (t in listOf("创始人", "全球专线", "全天候支持", "全平台客户端", "极致速度", "智能路由")) assertTrue(t, t in shown)
+    }
+
+    @Test
+    fun claimButtonCallsBackWithTheIdAndIsDisabledWhileBusy() {
+        val open = RewardItem(id = "r1", title = "新人礼包", trafficGb = 10.0, durationDays = 3, claimLimit = 1, claimable = true)
+        val done = RewardItem(id = "r2", title = "签到", claimLimit = 1, claimedCount = 1)
+        val claimed = mutableListOf<Any?>()
+        var busy by mutableStateOf(false)
+        @Suppress("UNCHECKED_CAST")
+        show { (ComposeLambda(listOf(open, done), busy, { id: Any? -> claimed += id }, 0) as @Composable () -> Unit)() }
+        assertTrue(texts().containsAll(listOf("新人礼包", "签到")))
+        val button = clickables().single()
+        assertEquals(listOf("领取"), button.texts())
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf<Any?>("r1"), claimed)
+        busy = true
+        val busyButton = clickables().single()
+        assertTrue(SemanticsProperties.Disabled in busyButton.config)
+        assertEquals(listOf("领取中…"), busyButton.texts())
+    }
+
+    @Test
+    fun toggleRowHandsItsActivityToTheHandler() {
+        val info = ActivityInfo("自动领取", "每日自动领取奖励")
+        val seen = mutableListOf<Any?>()
+        @Suppress("UNCHECKED_CAST")
+        show { (ComposeLambda(false, info, ActivityHandler { seen += it }) as @Composable () -> Unit)() }
+        assertTrue(texts().containsAll(listOf("自动领取", "每日自动领取奖励")))
+        clickables().single().config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf<Any?>(info), seen)
+    }
+}
