@@ -6,12 +6,21 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class Color2 {
     public static final long b = ColorKt.Color(0xFF000000L);
     public static final long muted = ColorKt.Color(0xFF8E8E93L);
+    public static final long Black = b;
+    public static final long Gray = ColorKt.Color(0xFF888888L);
+    public static final long primary = ColorKt.Color(0xFF007AFFL);
+    public static final long accent = ColorKt.Color(0xFF5AC8FAL);
+    public static final long secondary = ColorKt.Color(0xFF3C3C43L);
+    /** Card base colour. */
+    public static final long base = ColorKt.Color(0xFFFFFFFFL);
+    /** Near-black title text. */
+    public static final long foreground = ColorKt.Color(0xFF1C1C1EL);
 
     /** ComposeLambda's text colours: dark text, the brand blue, muted and secondary greys. */
-    public static final long TEXT_PRIMARY = ColorKt.Color(0xFF1C1C1EL);
-    public static final long PRIMARY = ColorPalette.a;
+    public static final long TEXT_PRIMARY = foreground;
+    public static final long PRIMARY = primary;
     public static final long MUTED = muted;
-    public static final long SECONDARY = ColorKt.Color(0xFF6B7A8CL);
+    public static final long SECONDARY = secondary;
 
     private Color2() {
     }

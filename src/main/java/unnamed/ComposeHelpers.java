@@ -40,6 +40,11 @@ public final class ComposeHelpers {
         ButtonKt.Button((Function0<kotlin.Unit>) onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, (MutableInteractionSource) null, (Function3) content, composer, changed, defaults);
     }
 
+    /** The official-group section's icon: Filled.Group as the Me menu built it, else a placeholder. */
+    public static IconPainter groupIcon() {
+        return IconSet.groupIcon != null ? IconSet.groupIcon : IconBuilder.placeholder("Filled.Group");
+    }
+
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return J(key, block, composer);
     }

@@ -25,6 +25,24 @@ public final class ComposerSetters {
         z(composer, setter, value);
     }
 
+    /** Icon caches R8 merged in: Filled.Star (about sheet), Filled.ShoppingCart (Me menu). */
+    public static VectorIcon cachedStarIcon;
+    public static IconPainter shopIcon;
+
+    /** verticalScroll(state) with its defaults: enabled, the default fling, not reversed. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollPosition position) {
+        return ScrollKt.verticalScroll(modifier, position.state, true, null, false);
+    }
+
+    /** The update dialog body's scroll state, remembered (rememberScrollState(0)). */
+    public static MutableWindowInsets density(Composer composer) {
+        return new MutableWindowInsets(ScrollKt.rememberScrollState(0, composer, 0, 1));
+    }
+
+    public static Modifier withDensity(Modifier modifier, MutableWindowInsets scroll) {
+        return ScrollKt.verticalScroll(modifier, scroll.state, true, null, false);
+    }
+
     /** ScrollKt.verticalScroll with enabled, flingBehavior and reverseScrolling at their defaults. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);

@@ -18,10 +18,6 @@ object PanelIcons {
 }
 
 /** The icon getters and icon caches under the names R8 gave them. */
-object IconSet {
-    @JvmStatic fun refresh(): VectorIcon = PanelIcons.refresh
-}
-
 object FeatureIcons {
     @JvmStatic fun globe(): VectorIcon = PanelIcons.globe
 

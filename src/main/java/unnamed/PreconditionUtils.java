@@ -22,4 +22,9 @@ public class PreconditionUtils {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifier.J(composer, modifier);
     }
+
+    /** InlineClassHelperKt.throwIllegalStateException. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

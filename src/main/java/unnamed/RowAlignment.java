@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Where a child sits across a row's height (Alignment.Vertical), as the panels type it. */
+/** A row's vertical alignment (Compose's Alignment.Vertical) as the compiled code types it. */
 public interface RowAlignment extends Alignment.Vertical {
 }

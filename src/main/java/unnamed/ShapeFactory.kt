@@ -17,4 +17,7 @@ object ShapeFactory {
 
     @JvmStatic
     fun roundedCorner(radius: Float): RoundedShape = a(radius)
+
+    @JvmStatic
+    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

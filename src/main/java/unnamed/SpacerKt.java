@@ -12,6 +12,10 @@ public final class SpacerKt {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    public static void spacer(Composer composer, Modifier modifier) {
+        e(composer, modifier);
+    }
+
     public static void Spacer(Composer composer, Modifier modifier) {
         e(composer, modifier);
     }

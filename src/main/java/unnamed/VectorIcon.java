@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** An icon: the ImageVector a VectorIconBuilder built or a placeholder holds. */
-public final class VectorIcon {
-    public final ImageVector vector;
-
+/** An icon built in place (IconBuilder.build), under the name AboutPageContent types it. */
+public final class VectorIcon extends IconPainter {
     public VectorIcon(ImageVector vector) {
-        this.vector = vector;
+        super(vector);
     }
 }

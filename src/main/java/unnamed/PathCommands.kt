@@ -1,30 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
-
-/** material-icons' materialIcon builder: a 24dp icon on a 24x24 viewport, built into a VectorIcon. */
-class VectorIconBuilder(name: String, autoMirror: Boolean) {
-    private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
-
-    fun build(): VectorIcon = VectorIcon(builder.build())
-
-    companion object {
-        /** materialPath: one filled path, from the real nodes or the panels' node classes. */
-        @JvmStatic
-        fun addPath(iconBuilder: VectorIconBuilder, nodes: List<*>, fill: SolidFill) {
-            iconBuilder.builder.addPath(nodes.map { if (it is PathStep) it.node else it as PathNode }, fill = fill.brush)
-        }
-    }
-}
-
-/** SolidColor from a packed colour value. */
-class SolidFill(color: Long) {
-    @JvmField
-    val brush = SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
-}
 
 /** The vector PathBuilder (a merged class, hence the int constructor) under the panels' names. */
 class PathCommands(@Suppress("UNUSED_PARAMETER") mergedKind: Int) {
