@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -88,8 +90,8 @@ class GroupSectionContent(private val navigator: Navigator, private val kind: In
         val number = stringResource(R.string.group_number)
         Text(number, style = MaterialTheme.typography.bodyMedium)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { navigator.clipboard.setText(AnnotatedString(number)) }) { Text("复制群号") }
-            TextButton(onClick = { GroupLinks.join(context) }) { Text("加QQ群") }
+            TextButton(onClick = { navigator.clipboard.setText(AnnotatedString(number)) }, content = rowContent(15))
+            TextButton(onClick = { GroupLinks.join(context) }, content = rowContent(16))
         }
     }
 }
@@ -98,7 +100,7 @@ class GroupSectionContent(private val navigator: Navigator, private val kind: In
 class SupportSectionContent(private val kind: Int, private val action: SupportAction) :
     (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.call {
-        TextButton(onClick = { action() }) { Text(stringResource(R.string.support_email)) }
+        TextButton(onClick = { action() }, content = rowContent(18))
     }
 }
 
@@ -107,8 +109,7 @@ object ScreenComponents {
     /** A titled card section; $default bits 0 and 1 leave out the title and the icon. */
     @JvmStatic
     fun section(title: String?, icon: IconPainter?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body: @Composable ColumnScope.() -> Unit = { Slots.invoke(content, this, currentComposer) }
         Surface(Modifier.fillMaxWidth(), RoundedCornerShape(20.dp), Color(Color2.base.toULong()), shadowElevation = 1.dp) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (defaults and 1 == 0 && title != null) {
@@ -160,10 +161,11 @@ object CardComposable {
     }
 }
 
-/**
- * The about sheet's fixed slot contents. introContent, reasonsContent and visionContent are SettingsPanelContent
- * kinds 19, 14 and 13 (g4.md): they are set there once that file joins; until then the sections show only their titles.
- */
+/** SettingsPanelContent's row labels for a button's content slot: 15 copy group number, 16 join group, 18 mailbox. */
+@Suppress("UNCHECKED_CAST")
+private fun rowContent(kind: Int) = SettingsPanelContent(kind) as @Composable RowScope.() -> Unit
+
+/** The about sheet's fixed slot contents; introContent, reasonsContent and visionContent are SettingsPanelContent kinds 19, 14 and 13 (g4.md). */
 object ComposableSingletons {
     @JvmField
     val iconButtonContent: @Composable () -> Unit = { Icon(IconBuilder.placeholder("Filled.Close").vector, "关闭") }
@@ -174,13 +176,16 @@ object ComposableSingletons {
     }
 
     @JvmField
-    var introContent: @Composable ColumnScope.() -> Unit = {}
+    val introContent = columnContent(19)
 
     @JvmField
-    var reasonsContent: @Composable ColumnScope.() -> Unit = {}
+    val reasonsContent = columnContent(14)
 
     @JvmField
-    var visionContent: @Composable ColumnScope.() -> Unit = {}
+    val visionContent = columnContent(13)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun columnContent(kind: Int) = SettingsPanelContent(kind) as @Composable ColumnScope.() -> Unit
 }
 
 /**

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
@@ -80,15 +78,12 @@ class PanelContentTest {
     }
 
     @Test
-    fun aboutCardsEmitTheirNodes() {
-        @Suppress("UNCHECKED_CAST")
-        show {
-            Column {
-                for (kind in listOf(13, 14, 19)) (SettingsPanelContent(kind) as @Composable ColumnScope.() -> Unit)(this)
-            }
-        }
+    fun aboutSheetShowsThePanelCardsAndRows() {
+        show { AboutSheet {} }
         val shown = texts()
-        for (t in listOf("创始人", "全球专线", "全天候支持", "全平台客户端", "极致速度", "智能路由")) assertTrue(t, t in shown)
+        for (t in listOf("创始人", "全球专线", "全天候支持", "全平台客户端", "极致速度", "智能路由", "复制群号", "加QQ群", "商务邮箱")) {
+            assertTrue(t, t in shown)
+        }
     }
 
     @Test
