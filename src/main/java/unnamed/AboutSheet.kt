@@ -37,7 +37,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -58,9 +57,6 @@ class ScrollPosition(@JvmField val state: ScrollState) {
 
 /** The about sheet's drag offset in px (0 = fully open). */
 class StateHolder : MutableState<Float> by mutableStateOf(0f)
-
-/** The sheet's nested-scroll connection (DraggableController calls the same name for the ancestor node). */
-interface ScrollConnection : NestedScrollConnection
 
 /** What the official-group section copies the group number with. */
 class Navigator(@JvmField val clipboard: ClipboardManager)

@@ -5,6 +5,8 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import kotlin.jvm.functions.Function2;
 
 /** Updater.set (hyphenated, so written out as its body): apply a node setter when the value is new. */
@@ -55,5 +57,10 @@ public final class ComposerSetters {
     /** MaterialTheme.typography, read through the style names ComposeLambda uses. */
     public static TypographyStyles currentTypography(Composer composer) {
         return new TypographyStyles(MaterialTheme.INSTANCE.getTypography(composer, 6));
+    }
+
+    /** Has Compose read node's semantics again. */
+    public static void invalidate(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.text.Layout;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.android.LayoutCompat_androidKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -79,5 +81,10 @@ public final class ObjectsUtil {
     @SuppressWarnings("unchecked")
     public static void iconButton(Function0<?> onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Function2<?, ?, ?> content, Composer composer, int changed) {
         IconButtonKt.IconButton((Function0<Unit>) onClick, modifier, enabled, colors, null, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, 30);
+    }
+
+    /** The line holding offset; with upstream, an offset at a line break counts to the line it ends. */
+    public static int lineForOffset(Layout layout, int offset, boolean upstream) {
+        return LayoutCompat_androidKt.getLineForOffset(layout, offset, upstream);
     }
 }
