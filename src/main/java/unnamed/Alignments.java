@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment;
 
 /** Alignment.Companion's values under their compiled names, and a shared constant R8 merged in. */
 public final class Alignments {
-    /** Row children centred vertically. */
-    public static final HorizontalAlignment o = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
+    /** Alignment.CenterVertically: AuthFormContent's rows centre their children. */
+    public static final VerticalAlignment o = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
     /** Column children at the start (the default). */
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
     public static final ColumnAlignment start = (size, space, direction) -> r.align(size, space, direction);
@@ -36,7 +36,7 @@ public final class Alignments {
     public static final Alignment.Horizontal startColumn = r;
     public static final Alignment centerBox = Alignment.Companion.getCenter();
     /** ComposeLambda's column and row alignments. */
-    public static final Alignment.Horizontal START = r;
+    public static final HorizontalAlignment START = (size, space, direction) -> r.align(size, space, direction);
     public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
     public static final VerticalAlignment CENTER_VERTICALLY = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
 

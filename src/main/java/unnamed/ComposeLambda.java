@@ -8,7 +8,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -217,7 +216,7 @@ public final class ComposeLambda implements Function2 {
                 // them in reverse.
                 Modifier modifierPadding3 = PaddingKt.padding(modifierCompanion, 14.0f);
                 ColumnArrangement arrangement = UiDefaults.COLUMN_ARRANGEMENT;
-                Alignment.Horizontal horizontal = Alignments.START;
+                HorizontalAlignment horizontal = Alignments.START;
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer2, 0);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer2;
                 int i5 = composerImpl6.getCompoundKeyHash();
