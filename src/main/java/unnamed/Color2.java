@@ -8,12 +8,19 @@ public final class Color2 {
     public static final long muted = ColorKt.Color(0xFF8E8E93L);
     public static final long Black = b;
     public static final long Gray = ColorKt.Color(0xFF888888L);
-    /** The app's palette as the screen bodies name it: brand, its light partner, body text, card base, titles. */
     public static final long primary = ColorKt.Color(0xFF007AFFL);
     public static final long accent = ColorKt.Color(0xFF5AC8FAL);
     public static final long secondary = ColorKt.Color(0xFF3C3C43L);
+    /** Card base colour. */
     public static final long base = ColorKt.Color(0xFFFFFFFFL);
+    /** Near-black title text. */
     public static final long foreground = ColorKt.Color(0xFF1C1C1EL);
+
+    /** ComposeLambda's text colours: dark text, the brand blue, muted and secondary greys. */
+    public static final long TEXT_PRIMARY = foreground;
+    public static final long PRIMARY = primary;
+    public static final long MUTED = muted;
+    public static final long SECONDARY = secondary;
 
     /** A boxed colour (Color.box-impl) for the gradient lists. */
     public final long value;

@@ -14,6 +14,10 @@ public final class ColorPalette {
     public static final long exchangeColor = ColorKt.Color(0xFFAF52DEL);
     public static final long checkInColor = ColorKt.Color(0xFF30B0C7L);
     public static final long shopColor = ColorKt.Color(0xFFFF2D55L);
+    /** The claim button and reward texts. */
+    public static final long ACCENT = ColorKt.Color(0xFFFF9500L);
+    /** A claimable count. */
+    public static final long SUCCESS = ColorKt.Color(0xFF34C759L);
 
     private ColorPalette() {
     }

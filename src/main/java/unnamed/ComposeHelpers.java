@@ -45,9 +45,11 @@ public final class ComposeHelpers {
         return IconSet.groupIcon != null ? IconSet.groupIcon : IconBuilder.placeholder("Filled.Group");
     }
 
-    /** The same, typed as the content parameter it is handed to (raw, as the compiled call passes it). */
-    @SuppressWarnings("rawtypes")
-    public static kotlin.jvm.functions.Function2 composableLambda(int key, Object block, Composer composer) {
+    public static void Button(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3<?, ?, ?, ?> content, Composer composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return J(key, block, composer);
     }
 }

@@ -18,14 +18,14 @@ open class IconBuilder(name: String, autoMirror: Boolean) {
     fun build(): VectorIcon = VectorIcon(builder.build())
 
     companion object {
-        /** materialPath: one filled path. */
+        /** materialPath: one filled path, from the real nodes or the panels' node classes (PathStep). */
         @JvmStatic
-        fun a(iconBuilder: IconBuilder, nodes: List<PathNode>, fill: SolidBrush) {
-            iconBuilder.builder.addPath((nodes as List<Any>).map { (it as? PathCommand)?.node ?: it as PathNode }, fill = fill.brush)
+        fun a(iconBuilder: IconBuilder, nodes: List<*>, fill: SolidBrush) {
+            iconBuilder.builder.addPath(nodes.map { if (it is PathStep) it.node else it as PathNode }, fill = fill.brush)
         }
 
         @JvmStatic
-        fun addPath(iconBuilder: IconBuilder, nodes: List<PathNode>, fill: SolidBrush) = a(iconBuilder, nodes, fill)
+        fun addPath(iconBuilder: IconBuilder, nodes: List<*>, fill: SolidBrush) = a(iconBuilder, nodes, fill)
 
         /** A plain placeholder (a filled square) for an icon the code only names: material-icons is not served. */
         @JvmStatic
@@ -62,4 +62,7 @@ class SolidFill(color: Long) : SolidBrush(color)
 object PathDefaults {
     @JvmField
     val fillType: Int = DefaultTint.a
+
+    @JvmField
+    val defaultFillType: Int = fillType
 }

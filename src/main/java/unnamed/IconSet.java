@@ -16,4 +16,9 @@ public final class IconSet {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** Filled.Refresh (a placeholder: material-icons is not served). */
+    public static VectorIcon refresh() {
+        return PanelIcons.INSTANCE.getRefresh();
+    }
 }

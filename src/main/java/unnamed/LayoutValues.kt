@@ -39,6 +39,10 @@ object BackgroundKt {
 
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** background(color, shape) under the name ComposeLambda calls. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = b(modifier, color, shape)
 }
 
 /** A FontWeight as the compiled code types it (FontWeight is final, so it is carried; Text unwraps it). */
@@ -53,6 +57,9 @@ class ButtonStyle(weight: FontWeight) : TextWeight(weight) {
     companion object {
         @JvmField val primary = ButtonStyle(FontWeight.Bold)
         @JvmField val secondary = ButtonStyle(FontWeight.SemiBold)
+        /** ComposeLambda's weights: bold, and the reward card's title and reward text (R8 left no name; normal). */
+        @JvmField val BOLD = ButtonStyle(FontWeight.Bold)
+        @JvmField val NORMAL = ButtonStyle(FontWeight.Normal)
     }
 }
 

@@ -8,11 +8,11 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifier.J(composer, modifier);
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return new UiModifier(ComposedModifier.J(composer, modifier));
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return materializeModifier(composer, modifier);
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifier.J(composer, modifier);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+
 /** Node-tree helpers (DelegatableNodeKt's requireOwner, pop and addLayoutNodeChildren). */
 public final class NodeChainUtils {
+    /** R8 merged in the app-only pill's content of ComposeLambda's reward card. */
+    public static final Function2 DEFAULT = ComposableContents.appOnlyBadge;
+
     /** The view that owns an attached node. */
     public static Object requireOwner(ChainNode node) {
         if (!node.isAttached || node.owner == null) {

@@ -5,6 +5,7 @@ import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.android.LayoutCompat_androidKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -20,6 +21,7 @@ public final class ObjectsUtil {
     private ObjectsUtil() {
     }
 
+    /** AuthFormContent's name (the int it passes is boxed). */
     public static boolean j(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

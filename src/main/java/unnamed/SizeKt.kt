@@ -21,6 +21,17 @@ object SizeKt {
     @JvmStatic
     fun n(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 
+    /** The names ComposeLambda calls: widthIn's $default bit 1 leaves min unspecified; height takes dp. */
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = e(modifier, height)
+
     /** fillMaxSize(), the modifier R8 kept as a static (SizeKt.FillWholeMaxSize). */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()

@@ -8,6 +8,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -19,3 +21,8 @@ fun show(darkTheme: Boolean, content: @Composable () -> Unit) {
         Surface(Modifier.fillMaxSize(), content = content)
     }
 }
+
+/** The same as the compiled call makes it (ContentLambda kind 10): the content is a ComposableLambda. */
+@Suppress("UNCHECKED_CAST")
+fun show(darkTheme: Boolean, content: ComposableLambda, composer: Composer, changed: Int) =
+    composer.call { show(darkTheme, content as @Composable () -> Unit) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Outlined steps of a data class's hashCode and toString. */
 public final class ToStringBuilder {
     // (acc + value) * m: folds an int field into a hash.
@@ -36,5 +38,9 @@ public final class ToStringBuilder {
     /** prefix + value + suffix (an outlined string concatenation). */
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+    /** NodeUpdater.m (Updater.set's Int branch), which R8 also outlined into this class. */
+    public static void updateCompositeKeyHash(int remembered, Composer composer, int applied, NodeLambda setter) {
+        NodeUpdater.m(remembered, composer, applied, setter);
     }
 }
