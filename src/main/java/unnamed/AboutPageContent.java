@@ -10,7 +10,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -96,7 +95,7 @@ public final class AboutPageContent implements TwoArgFunction {
             ComposerSetters.set(composer, setModifier, rootMaterialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Area for the drag handle, built from the empty modifier companion.
-            Modifier handleArea = SizeKt.c(PaddingKt.l(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
+            Modifier handleArea = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
             ScrollPosition pagingState = this.pagingState;
             // These state values are read during composition, so a change to either one recomposes
             // this body. They also act as keys of the pointer-input modifier below.
@@ -143,10 +142,10 @@ public final class AboutPageContent implements TwoArgFunction {
             }
             ComposerSetters.set(composer, setModifier, handleMaterialized);
             // A radius of 999 far exceeds the bar's size, so the bar gets fully rounded ends.
-            BoxKt.box(BackgroundKt.b(IconSet.clip(SizeKt.e(SizeKt.m(modifierCompanion, 52.0f), 5.0f), ShapeFactory.roundedCorner(999.0f)), UiConstants.color(4290300123L), UiConstants.rectangleShape), composer, 0);
+            BoxKt.box(androidx.compose.foundation.a.b(IconSet.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.m(modifierCompanion, 52.0f), 5.0f), ShapeFactory.roundedCorner(999.0f)), UiConstants.color(4290300123L), UiConstants.rectangleShape), composer, 0);
             // Closes the handle box.
             composerImpl3.endNode();
-            Modifier headerArea = PaddingKt.j(SizeKt.c(modifierCompanion, 1.0f), 16.0f, 10.0f);
+            Modifier headerArea = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 16.0f, 10.0f);
             // The header reads the same two state values again so that its own pointer-input
             // modifier is keyed on them.
             Integer headerScrollValue = pagingState.scrollValue.getValue();
@@ -191,7 +190,7 @@ public final class AboutPageContent implements TwoArgFunction {
             composerImpl3.endNode();
             // pagingState is the scroll state of this column, so the values read above follow its
             // scrolling. The nested scroll connection is attached in the same chain.
-            Modifier contentModifier = PaddingKt.j(ComposerSetters.verticalScroll(NestedScrollModifierKt.nestedScroll(fillMaxSize, this.nestedScrollConnection, null), pagingState), 16.0f, 8.0f);
+            Modifier contentModifier = androidx.compose.foundation.layout.a.j(ComposerSetters.verticalScroll(androidx.compose.ui.input.nestedscroll.a.a(fillMaxSize, this.nestedScrollConnection, null), pagingState), 16.0f, 8.0f);
             // Children of the content column are spaced 14 apart, with no gap before the first
             // child or after the last.
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacedAlignment), startAlignment, composer, 6);
@@ -213,7 +212,7 @@ public final class AboutPageContent implements TwoArgFunction {
             // The card comes first in the scrolling column, followed by the intro section.
             CardComposable.card(null, ShapeFactory.roundedCorner(30.0f), Color2.withAlpha(0.92f, Color2.base), 0L, 0.0f, 2.0f, null, ComposableSingletons.cardContent, composer, 12779904, 89);
             ScreenComponents.section(null, null, ComposableSingletons.introContent, composer, 384, 3);
-            Modifier statsRowModifier = SizeKt.c(modifierCompanion, 1.0f);
+            Modifier statsRowModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
             // Each stats row holds two items with weight 1 and fill enabled, so the two split the
             // row width evenly.
             SpacedArrangement statsSpacing = new SpacedArrangement(10.0f, true, spacedAlignment);
@@ -238,7 +237,7 @@ public final class AboutPageContent implements TwoArgFunction {
             ScreenComponents.statItem(new LayoutWeightElement(1.0f, true), "99.9%", "可用性SLA", composer, 432);
             // Closes the first stats row.
             composerImpl3.endNode();
-            Modifier secondStatsRowModifier = SizeKt.c(modifierCompanion, 1.0f);
+            Modifier secondStatsRowModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
             RowMeasurePolicy secondStatsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, spacedAlignment), topAlignment, composer, 6);
             int secondStatsKeyHash = composerImpl3.getCompoundKeyHash();
             CompositionLocalMap secondStatsLocals = composerImpl3.getCurrentCompositionLocalMap();
@@ -369,7 +368,7 @@ public final class AboutPageContent implements TwoArgFunction {
             }
             ScreenComponents.section("我们的愿景", flagIcon, ComposableSingletons.visionContent, composer, 390, 0);
             // Full-width footer column with its children centred horizontally.
-            Modifier footerModifier = PaddingKt.k(SizeKt.c(modifierCompanion, 1.0f), 0.0f, 10.0f, 1);
+            Modifier footerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 0.0f, 10.0f, 1);
             ColumnMeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
             int footerKeyHash = composerImpl3.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composerImpl3.getCurrentCompositionLocalMap();
@@ -389,7 +388,7 @@ public final class AboutPageContent implements TwoArgFunction {
             TextStyle footerStyle = ((Typography) composerImpl3.consume(typographyKey)).getLabelMedium();
             TextComposable.text("2026 NovaLink · 极速节点网络 · 为极速而生", null, UiConstants.color(4286943909L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 390, 0, 65530);
             // Small gap between the two footer lines.
-            SpacerKt.spacer(composer, SizeKt.e(modifierCompanion, 4.0f));
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 4.0f));
             TextStyle footerSmallStyle = ((Typography) composerImpl3.consume(typographyKey)).getLabelSmall();
             TextComposable.text("纯净加速 · 无视地域 · 智能双栈 IPv4/IPv6", null, UiConstants.color(4286943909L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerSmallStyle, composer, 390, 0, 65530);
             // The three ends close the footer, the content column and the root column, in that

@@ -41,8 +41,8 @@ public final class ComposerSetters {
         return new MutableWindowInsets(ScrollKt.rememberScrollState(0, composer, 0, 1));
     }
 
-    public static Modifier withDensity(Modifier modifier, MutableWindowInsets scroll) {
-        return ScrollKt.verticalScroll(modifier, scroll.state, true, null, false);
+    public static ModifierBase withDensity(Modifier modifier, MutableWindowInsets scroll) {
+        return new UiModifier(ScrollKt.verticalScroll(modifier, scroll.state, true, null, false));
     }
 
     /** ScrollKt.verticalScroll with enabled, flingBehavior and reverseScrolling at their defaults. */

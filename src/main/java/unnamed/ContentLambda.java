@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -61,7 +60,7 @@ public final class ContentLambda
                             0.05F, ColorPalette.background)), new Color2(Color2.withAlpha(0.05F, ColorPalette.surface)));
                     ModifierCompanion base1 = ModifierCompanion.INSTANCE;
                     // packed end offset: infinity on both axes
-                    Modifier background = BackgroundKt.a(fillSize, new Brush(gradientColors, 0L, 9187343241974906880L));
+                    ModifierBase background = androidx.compose.foundation.a.a(fillSize, new Brush(gradientColors, 0L, 9187343241974906880L));
                     MeasurePolicy policy1 = BoxKt.boxMeasurePolicy(Alignments.center, false);
                     ComposerImpl compose1 = (ComposerImpl) composer1;
                     int hash1 = compose1.getCompoundKeyHash();
@@ -91,7 +90,7 @@ public final class ContentLambda
                     long background1 = ColorPalette.background;
 
                     IconHost.render((IconPainter) iconHolder.icon, null,
-                            SizeKt.j(base1, 72.0f), background1, composer1, 432, 0);
+                            androidx.compose.foundation.layout.c.j(base1, 72.0f), background1, composer1, 432, 0);
                     // This closes the node opened by startNode. Without it the composer's groups
                     // stay unbalanced.
                     compose1.endNode();
@@ -128,7 +127,7 @@ public final class ContentLambda
                         name = "普通用户";
                     }
                     ModifierCompanion base5 = ModifierCompanion.INSTANCE;
-                    Modifier padding5 = PaddingKt.j(base5, 4.0f, 1.0f);
+                    ModifierBase padding5 = androidx.compose.foundation.layout.a.j(base5, 4.0f, 1.0f);
                     CompositionLocal<Typography> typographyKey5 = LocalTypography.key;
                     ComposerImpl compose5 = (ComposerImpl) composer5;
                     TextStyle textStyle5 = ((Typography) compose5.consume(typographyKey5)).getBodyMedium();
@@ -148,7 +147,7 @@ public final class ContentLambda
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     ModifierCompanion base2 = ModifierCompanion.INSTANCE;
-                    Modifier modifier2 = PaddingKt.j(base2, 16.0f, 8.0f);
+                    ModifierBase modifier2 = androidx.compose.foundation.layout.a.j(base2, 16.0f, 8.0f);
                     RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(Color.surfaceVariant,
                             Alignments.horizontalStart, composer2, 48);
                     ComposerImpl compose2 = (ComposerImpl) composer2;
@@ -173,8 +172,8 @@ public final class ContentLambda
                     }
                     ComposerSetters.set(composer2, ComposeNodeCompanion.setModifier, materialized2);
                     long background2 = ColorPalette.background;
-                    IconHost.render(SpacerKt.emptyIcon(), null, SizeKt.j(base2, 16.0f), background2, composer2, 432, 0);
-                    SpacerKt.Spacer(composer2, SizeKt.m(base2, 8.0f));
+                    IconHost.render(SpacerKt.emptyIcon(), null, androidx.compose.foundation.layout.c.j(base2, 16.0f), background2, composer2, 432, 0);
+                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c.m(base2, 8.0f));
                     Long labelId = state.label;
                     String labelText = AwaitUtils.formatLabel(labelId);
                     CompositionLocal<Typography> typographyKey3 = LocalTypography.key;
@@ -196,7 +195,7 @@ public final class ContentLambda
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     ModifierCompanion base3 = ModifierCompanion.INSTANCE;
-                    Modifier modifier3 = PaddingKt.i(base3, 14.0f);
+                    ModifierBase modifier3 = androidx.compose.foundation.layout.a.i(base3, 14.0f);
 
                     ColumnMeasurePolicy policy3 = ColumnKt.column(Color.transparent, Alignments.horizontalCenter, composer3, 0);
                     ComposerImpl compose3 = (ComposerImpl) composer3;
@@ -232,7 +231,7 @@ public final class ContentLambda
                     ButtonStyle textAlign4 = ButtonStyle.secondary;
                     TextComposable.Text(titleText, null, Color2.primary, 0L, textAlign4, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer3, 196992, 0, 65498);
 
-                    SpacerKt.Spacer(composer3, SizeKt.e(base4, 4.0f));
+                    SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c.e(base4, 4.0f));
 
                     // Example: nickname "Ann", userId "42", amount 3.5 give "Ann (ID: 42) ·
                     // ￥3.50". A blank nickname is replaced, and a blank userId drops the whole
@@ -258,7 +257,7 @@ public final class ContentLambda
                         // branch that opened none or two would break group nesting.
                         compose4.startReplaceGroup(2104970805);
 
-                        SpacerKt.Spacer(composer3, SizeKt.e(base4, 2.0f));
+                        SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c.e(base4, 2.0f));
 
                         String phone = referral.phone;
                         TextStyle textStylePhone = ((Typography) compose4.consume(typographyKey4)).getBodyMedium();
@@ -285,7 +284,7 @@ public final class ContentLambda
                     TweenSpec animationSpec5 = NodeChainUtils.medium;
 
                     // Padding is applied only to the bottom edge, at 80.
-                    Modifier modifier5 = PaddingKt.l(base5, 0.0f, 0.0f, 0.0f, 80.0f, 7);
+                    ModifierBase modifier5 = androidx.compose.foundation.layout.a.l(base5, 0.0f, 0.0f, 0.0f, 80.0f, 7);
                     PosterView.show(poster, modifier5, animationSpec5, composer4, 438);
                 }
                 return Unit.INSTANCE;
@@ -347,15 +346,15 @@ public final class ContentLambda
                             new Color2(Color2.accent), new Color2(Color2.withAlpha(0.14F, Color2.primary)));
                     // A vertical gradient from the top edge, with an end offset of infinity on y
                     // so it spans the full height.
-                    Modifier background7 = BackgroundKt.a(modifier7, new Brush(gradientColors7, FloatSpringAnimator.offsetOf(0.0f, 0.0f), FloatSpringAnimator.offsetOf(0.0f, Float.POSITIVE_INFINITY)));
+                    ModifierBase background7 = androidx.compose.foundation.a.a(modifier7, new Brush(gradientColors7, FloatSpringAnimator.offsetOf(0.0f, 0.0f), FloatSpringAnimator.offsetOf(0.0f, Float.POSITIVE_INFINITY)));
                     BoxKt.Box(background7, composer6, 6);
                     String subtitle7 = carousel.subtitle;
                     if (!StringsKt.isBlank(subtitle7)) {
                         // Same pattern: the subtitle branch and the empty branch each open one
                         // replace group, closed once below.
                         compose7.startReplaceGroup(-324638608);
-                        Modifier align7 = BoxScopeInstance.INSTANCE.align(base7, Alignments.centerVertical);
-                        Modifier modifier7b = PaddingKt.i(align7, 10.0f);
+                        ModifierBase align7 = androidx.compose.foundation.layout.b.a(base7, Alignments.centerVertical);
+                        ModifierBase modifier7b = androidx.compose.foundation.layout.a.i(align7, 10.0f);
                         RoundedCornerShape shape7 = ShapeFactory.rounded(999.0f);
                         long bgColor7 = Color2.withAlpha(0.94F, Color2.muted);
                         BadgeHost.show(modifier7b, shape7, bgColor7, 0L, 0.0f, 2.0f, null, NodeChainUtils.badgeStyle, composer6, 12779904, 88);
@@ -379,8 +378,8 @@ public final class ContentLambda
                 } else {
                     ModifierCompanion base8 = ModifierCompanion.INSTANCE;
                     // Fills the full width, then caps it at 320 before the column is laid out.
-                    Modifier modifier8 = SizeKt.c(base8, 1.0f);
-                    Modifier widthLimited = SizeKt.g(modifier8, 0.0F, 320.0F, 1);
+                    ModifierBase modifier8 = androidx.compose.foundation.layout.c.c(base8, 1.0f);
+                    ModifierBase widthLimited = androidx.compose.foundation.layout.c.g(modifier8, 0.0F, 320.0F, 1);
                     MutableWindowInsets density8 = ComposerSetters.density(composer8);
                     widthLimited = ComposerSetters.withDensity(widthLimited, density8);
                     ColumnMeasurePolicy policy8 = ColumnKt.column(Color.transparent, Alignments.horizontalCenter, composer8, 0);
@@ -418,14 +417,14 @@ public final class ContentLambda
                     ComposerImpl compose8b = (ComposerImpl) composer8;
                     TextStyle textStyle8 = ((Typography) compose8b.consume(typographyKey8)).getTitleLarge();
                     TextComposable.Text(finalText8, null, muted8, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer8, 384, 0, 65530);
-                    SpacerKt.Spacer(composer8, SizeKt.e(base8, 12.0f));
+                    SpacerKt.Spacer(composer8, androidx.compose.foundation.layout.c.e(base8, 12.0f));
                     String announcement8 = version.announcement;
                     // The announcement block is emitted only for non-blank text.
                     if (!StringsKt.isBlank(announcement8)) {
                         // Same pattern: one replace group per branch, closed by the
                         // endGroup(false) that follows.
                         compose8b.startReplaceGroup(-1725559911);
-                        AwaitUtils.Announcement(48, composer8, SizeKt.c(base8, 1.0f), announcement8);
+                        AwaitUtils.Announcement(48, composer8, androidx.compose.foundation.layout.c.c(base8, 1.0f), announcement8);
                     } else {
                         compose8b.startReplaceGroup(-1870155350);
                     }
@@ -452,7 +451,7 @@ public final class ContentLambda
                     CompositionLocal<Typography> typographyKey9 = LocalTypography.key;
                     ComposerImpl compose9 = (ComposerImpl) composer9;
                     TextStyle textStyle9 = ((Typography) compose9.consume(typographyKey9)).getLabelSmall();
-                    Modifier modifier9 = PaddingKt.j(base9, 14.0f, 8.0f);
+                    ModifierBase modifier9 = androidx.compose.foundation.layout.a.j(base9, 14.0f, 8.0f);
                     TextComposable.Text(text9, modifier9, muted9, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer9, 432, 0, 65528);
                 }
                 return Unit.INSTANCE;

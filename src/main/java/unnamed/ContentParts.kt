@@ -16,22 +16,20 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-/** A Modifier as ContentLambda's locals type it (materialized modifiers); it hands every call on to the modifier. */
-data class ModifierBase(private val modifier: Modifier) : Modifier by modifier
+/** A Modifier as the compiled code types it; it hands every call on to the modifier and is equal when that is. */
+open class ModifierBase(private val modifier: Modifier) : Modifier by modifier {
+    override fun equals(other: Any?) = other is ModifierBase && other.modifier == modifier
 
-/** Brush.linearGradient(colors, start, end) as the shrunk constructor call passes it (boxed colours, packed offsets). */
-class Brush(colors: List<*>, start: Long, end: Long) {
-    @JvmField
-    val brush = androidx.compose.ui.graphics.Brush.linearGradient(colors.map { Color((it as Color2).value.toULong()) }, offset(start), offset(end))
-
-    private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    override fun hashCode() = modifier.hashCode()
 }
+
+/** The gradient brush under the name ContentLambda constructs it by. */
+class Brush(colors: List<*>, start: Long, end: Long) : LinearGradientBrush(colors, start, end)
 
 /** The snackbar slot of SnackbarHost (a SnackbarData content), under R8's name. */
 interface TweenSpec : (SnackbarData, Composer, Int) -> Unit

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -29,20 +28,11 @@ object UiConstants {
     fun color(argb: Long): Long = Color(argb).value.toLong()
 }
 
-/** foundation's background modifiers under R8's short names (the real ones are hyphenated for Java). */
+/** foundation's background modifier (hyphenated for Java). */
 object BackgroundKt {
-    @JvmStatic
-    fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
-
-    @JvmStatic
-    fun a(modifier: Modifier, brush: unnamed.Brush): Modifier = modifier.background(brush.brush)
-
-    @JvmStatic
-    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-
     /** background(color, shape) under the name ComposeLambda calls. */
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = b(modifier, color, shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
 
 /** A FontWeight as the compiled code types it (FontWeight is final, so it is carried; Text unwraps it). */

@@ -170,7 +170,7 @@ public final class MePageContent implements Function2 {
             AwaitUtils.menuItem(giftIcon, "兑换码", "兑换流量或会员时长", exchangeColor, false, (GestureState) exchangeHandler, composer, 432, 16);
             // A divider follows every row except the last. A new row in the middle needs its own
             // divider, and a new last row needs one added before it.
-            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter activityIcon = MenuIcons.activityIcon;
             if (activityIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.LocalActivity", false);
@@ -245,7 +245,7 @@ public final class MePageContent implements Function2 {
             // check-in, shop and update targets. A new instance of any of them reaches its row
             // directly.
             AwaitUtils.menuItem(activityIcon, "查看活动", activityText, ColorValues.ofLong(4294929259L), false, this.activityAction, composer, 3120, 16);
-            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter groupAddIcon = IconCache.groupAddIcon;
             if (groupAddIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.GroupAdd", false);
@@ -336,7 +336,7 @@ public final class MePageContent implements Function2 {
                 composerImpl.updateRememberedValue(inviteHandler);
             }
             AwaitUtils.menuItem(groupAddIcon, "邀请返佣", inviteText, inviteColor, false, (GestureState) inviteHandler, composer, 3120, 16);
-            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter checkInIcon = ListUtils.checkInIcon;
             if (checkInIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.AssignmentTurnedIn", false);
@@ -377,7 +377,7 @@ public final class MePageContent implements Function2 {
             // Check-in, shop and the fixed-text rows take their subtitles as literals, so they
             // never change between compositions.
             AwaitUtils.menuItem(checkInIcon, "每日签到", "领取每日流量奖励", ColorPalette.checkInColor, false, this.checkInAction, composer, 432, 16);
-            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter shopIcon = ComposerSetters.shopIcon;
             if (shopIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.ShoppingCart", false);
@@ -423,7 +423,7 @@ public final class MePageContent implements Function2 {
                 ComposerSetters.shopIcon = shopIcon;
             }
             AwaitUtils.menuItem(shopIcon, "套餐商店", "订阅高级节点服务", ColorPalette.shopColor, false, this.shopAction, composer, 432, 16);
-            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter updateIcon = MenuIcons.updateIcon;
             if (updateIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.SystemUpdate", false);
@@ -465,7 +465,7 @@ public final class MePageContent implements Function2 {
             // else says the app is current. updateAction is passed as-is without a remembered
             // wrapper.
             AwaitUtils.menuItem(updateIcon, "检测更新", versionInfo != null ? versionInfo.updateAvailable ? "发现新版本 " + versionInfo.versionName : "当前已是最新版本" : "检查最新版本", ColorValues.ofLong(4281648985L), false, updateAction, composer, 3120, 16);
-            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter groupIcon = IconSet.groupIcon;
             if (groupIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Group", false);
@@ -515,7 +515,7 @@ public final class MePageContent implements Function2 {
                 composerImpl.updateRememberedValue(groupHandler);
             }
             AwaitUtils.menuItem(groupIcon, "加入QQ群", "获取最新公告与支持", joinColor, false, (GestureState) groupHandler, composer, 3504, 16);
-            IconCache.divider(PaddingKt.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
+            IconCache.divider(androidx.compose.foundation.layout.a.k(companion, 16.0F, 0.0F, 2), 0.5F, ColorValues.ofLong(4294111991L), composer, 438, 0);
             IconPainter infoIcon = IconSet.infoIcon;
             if (infoIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Info", false);

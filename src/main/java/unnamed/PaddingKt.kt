@@ -29,9 +29,4 @@ object PaddingKt {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = i(modifier, all)
-
-    /** padding(horizontal, vertical) with $default bits 1 (horizontal) and 2 (vertical). */
-    @JvmStatic
-    fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
-        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
 }

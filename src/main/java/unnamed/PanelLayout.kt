@@ -45,9 +45,9 @@ object UiHelpers {
 }
 
 /** Brush.linearGradient(colors, start, end) from boxed colours and packed offsets (Offset.Infinite as the end). */
-class LinearGradientBrush(colors: List<*>, start: Long, end: Long) {
+open class LinearGradientBrush(colors: List<*>, start: Long, end: Long) {
     @JvmField
-    val brush: Brush = Brush.linearGradient(colors.map { Color((it as ColorValue).value.toULong()) }, offset(start), offset(end))
+    val brush: Brush = Brush.linearGradient(colors.map { Color(((it as? ColorValue)?.value ?: (it as Color2).value).toULong()) }, offset(start), offset(end))
 
     private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }

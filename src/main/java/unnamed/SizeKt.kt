@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -35,15 +33,4 @@ object SizeKt {
     /** fillMaxSize(), the modifier R8 kept as a static (SizeKt.FillWholeMaxSize). */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
-
-    @JvmStatic
-    fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-    @JvmStatic
-    fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
-    /** widthIn(min, max) with $default bits 1 (min) and 2 (max): a set bit leaves that bound unspecified. */
-    @JvmStatic
-    fun g(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
-        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 }

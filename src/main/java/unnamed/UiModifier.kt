@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-/** A Modifier as the compiled panel code types it; equal when the modifier it holds is equal. */
-data class UiModifier(private val modifier: Modifier) : Modifier by modifier
+/** A Modifier as the compiled panel code types it (ModifierBase under its other name). */
+class UiModifier(modifier: Modifier) : ModifierBase(modifier)

@@ -14,4 +14,17 @@ object a {
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
     )
+
+    @JvmStatic
+    fun i(modifier: Modifier, all: Float): UiModifier = UiModifier(modifier.padding(all.dp))
+
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier = UiModifier(modifier.padding(horizontal.dp, vertical.dp))
+
+    /** padding(start, top, end, bottom) with $default bits 1, 2, 4, 8: a set bit leaves that side at 0.dp. */
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier {
+        fun side(bit: Int, value: Float) = if (defaults and bit != 0) 0.dp else value.dp
+        return UiModifier(modifier.padding(side(1, start), side(2, top), side(4, end), side(8, bottom)))
+    }
 }

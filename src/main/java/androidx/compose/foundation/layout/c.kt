@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import unnamed.UiModifier
 
@@ -17,4 +18,10 @@ object c {
 
     @JvmStatic
     fun m(modifier: Modifier, width: Float): UiModifier = UiModifier(modifier.width(width.dp))
+
+    /** widthIn(min, max) with $default bits 1 (min) and 2 (max): a set bit leaves that bound unspecified. */
+    @JvmStatic
+    fun g(modifier: Modifier, min: Float, max: Float, defaults: Int): UiModifier = UiModifier(
+        modifier.widthIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+    )
 }
