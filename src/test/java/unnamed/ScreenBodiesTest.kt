@@ -113,6 +113,18 @@ class ScreenBodiesTest {
     }
 
     @Test
+    fun contentLambdaKind11CountsTheCollectorsOwnElementsAndFlagsAForeignOne() {
+        val key = object : ContextKey {}
+        fun element() = object : ContextElement {
+            override val key get() = key
+        }
+        val own = element()
+        val fold = ContentLambda(11, FlowState(own))
+        assertEquals(3, fold.invoke(2, own))
+        assertEquals(Int.MIN_VALUE, fold.invoke(2, element()))
+    }
+
+    @Test
     fun buyingAPlanOrdersItUnpaidAndABlankPlanIsRefused() {
         val server = ApiServer(0)
         try {
