@@ -27,6 +27,7 @@ public final class ComposeNode {
     public static final NodeLambda SetResolvedCompositionLocals = e::invoke;
     public static final NodeLambda SetCompositeKeyHash = g::invoke;
     public static final NodeLambda SetModifier = d::invoke;
+    public static final ComposeNodeCompanion instance = ComposeNodeCompanion.SELF;
 
     private ComposeNode() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import kotlin.jvm.functions.Function2;
 
-/** Updater.set (hyphenated, so written out as its body): apply a node setter when the value is new. */
+/** Updater.set (hyphenated, so written out as its body): apply a node setter when the value is new; helpers R8 merged in. */
 public final class ComposerSetters {
     private ComposerSetters() {
     }

@@ -18,10 +18,10 @@ open class IconBuilder(name: String, autoMirror: Boolean) {
     fun build(): VectorIcon = VectorIcon(builder.build())
 
     companion object {
-        /** materialPath: one filled path, from the real nodes or the panels' node classes (PathStep). */
+        /** materialPath: one filled path, from the real nodes or the PathCommand classes that carry one. */
         @JvmStatic
         fun a(iconBuilder: IconBuilder, nodes: List<*>, fill: SolidBrush) {
-            iconBuilder.builder.addPath(nodes.map { if (it is PathStep) it.node else it as PathNode }, fill = fill.brush)
+            iconBuilder.builder.addPath(nodes.map { (it as? PathCommand)?.node ?: it as PathNode }, fill = fill.brush)
         }
 
         @JvmStatic

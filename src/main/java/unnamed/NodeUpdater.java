@@ -16,4 +16,9 @@ public interface NodeUpdater extends Function2<Object, Object, Object> {
         composer.updateRememberedValue(Integer.valueOf(remembered));
         composer.apply(Integer.valueOf(applied), setter);
     }
+
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKeyHash(int remembered, Composer composer, int applied, Function2 setter) {
+        m(remembered, composer, applied, setter);
+    }
 }

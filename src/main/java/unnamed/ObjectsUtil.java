@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Null-safe equality (kotlin.jvm.internal.Intrinsics.areEqual) under the names the recovered files call. */
 public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
     /** AuthFormContent's name (the int it passes is boxed). */
     public static boolean j(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

@@ -7,22 +7,15 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,13 +61,19 @@ class PanelContentTest {
 
     @Test
     fun snackbarShowsTheMessage() {
-        val host = SnackbarHostState()
+        val data = object : SnackbarData {
+            override val visuals = object : SnackbarVisuals {
+                override val message = "节点已刷新"
+                override val actionLabel: String? = null
+                override val withDismissAction = false
+                override val duration = SnackbarDuration.Short
+            }
+            override fun performAction() {}
+            override fun dismiss() {}
+        }
         @Suppress("UNCHECKED_CAST")
-        show { SnackbarHost(host, snackbar = SettingsPanelContent(0) as @Composable (SnackbarData) -> Unit) }
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch { host.showSnackbar("节点已刷新") }
-        assertTrue(texts().contains("节点已刷新"))
-        scope.cancel()
+        show { (SettingsPanelContent(0) as @Composable (SnackbarData) -> Unit)(data) }
+        assertEquals(listOf("节点已刷新"), texts())
     }
 
     @Test
@@ -91,15 +90,17 @@ class PanelContentTest {
         val open = RewardItem(id = "r1", title = "新人礼包", trafficGb = 10.0, durationDays = 3, claimLimit = 1, claimable = true)
         val done = RewardItem(id = "r2", title = "签到", claimLimit = 1, claimedCount = 1)
         val claimed = mutableListOf<Any?>()
-        var busy by mutableStateOf(false)
-        @Suppress("UNCHECKED_CAST")
-        show { (ComposeLambda(listOf(open, done), busy, { id: Any? -> claimed += id }, 0) as @Composable () -> Unit)() }
+        fun showList(busy: Boolean) {
+            @Suppress("UNCHECKED_CAST")
+            show { (ComposeLambda(listOf(open, done), busy, { id: Any? -> claimed += id }, 0) as @Composable () -> Unit)() }
+        }
+        showList(busy = false)
         assertTrue(texts().containsAll(listOf("新人礼包", "签到")))
         val button = clickables().single()
         assertEquals(listOf("领取"), button.texts())
         button.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf<Any?>("r1"), claimed)
-        busy = true
+        showList(busy = true)
         val busyButton = clickables().single()
         assertTrue(SemanticsProperties.Disabled in busyButton.config)
         assertEquals(listOf("领取中…"), busyButton.texts())
