@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The panels' slot contents composed on their own: the snackbar, the about cards, the reward card and the toggle row. */
@@ -44,7 +45,9 @@ class PanelContentTest {
     @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val root = findRoot(activity.window.decorView) ?: error("no Compose root view")
+        // A dialog's content sits in the dialog's own window.
+        val window = ShadowDialog.getLatestDialog()?.window ?: activity.window
+        val root = findRoot(window.decorView) ?: error("no Compose root view")
         root.measureAndLayoutForTest()
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
@@ -89,21 +92,20 @@ class PanelContentTest {
     fun claimButtonCallsBackWithTheIdAndIsDisabledWhileBusy() {
         val open = RewardItem(id = "r1", title = "新人礼包", trafficGb = 10.0, durationDays = 3, claimLimit = 1, claimable = true)
         val done = RewardItem(id = "r2", title = "签到", claimLimit = 1, claimedCount = 1)
-        val claimed = mutableListOf<Any?>()
+        val claimed = mutableListOf<String>()
         fun showList(busy: Boolean) {
-            @Suppress("UNCHECKED_CAST")
-            show { (ComposeLambda(listOf(open, done), busy, { id: Any? -> claimed += id }, 0) as @Composable () -> Unit)() }
+            show { ActivitiesDialog(listOf(open, done), busy, { claimed += it }, {}) }
         }
         showList(busy = false)
         assertTrue(texts().containsAll(listOf("新人礼包", "签到")))
-        val button = clickables().single()
-        assertEquals(listOf("领取"), button.texts())
+        // The claimable card's button and the dialog's close button; the claimed-out card has none.
+        assertEquals(setOf(listOf("领取"), listOf("关闭")), clickables().map { it.texts() }.toSet())
+        val button = clickables().single { it.texts() == listOf("领取") }
         button.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf<Any?>("r1"), claimed)
+        assertEquals(listOf("r1"), claimed)
         showList(busy = true)
-        val busyButton = clickables().single()
+        val busyButton = clickables().single { it.texts() == listOf("领取中…") }
         assertTrue(SemanticsProperties.Disabled in busyButton.config)
-        assertEquals(listOf("领取中…"), busyButton.texts())
     }
 
     @Test
