@@ -35,14 +35,14 @@ private fun color(packed: Long) = Color(packed.toULong())
 
 private fun given(defaults: Int, position: Int) = defaults and (1 shl position) == 0
 
-/** material3's Text for the panels: TextComposable's shim with the panels' FontWeightValue handed on as its weight. */
+/** material3's Text under the name the panels call it by (TextComposable's shim). */
 object TextWidget {
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontFamily: Any?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextComposable.b(text, modifier, color, fontSize, fontWeight?.weight, fontFamily, letterSpacing, textAlign,
+    ) = TextComposable.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
