@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -105,7 +107,10 @@ object ScreenComponents {
     /** A titled card section; $default bits 0 and 1 leave out the title and the icon. */
     @JvmStatic
     fun section(title: String?, icon: IconPainter?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
-        val body: @Composable ColumnScope.() -> Unit = { Slots.invoke(content, this, currentComposer) }
+        // A ComposableLambda is every FunctionN, and a function-type cast checks only the first (2): call it as itself.
+        @Suppress("UNCHECKED_CAST")
+        val body: ColumnScope.(Composer, Int) -> Unit =
+            if (content is ComposableLambda) content::invoke else content as ColumnScope.(Composer, Int) -> Unit
         Surface(Modifier.fillMaxWidth(), RoundedCornerShape(20.dp), Color(Color2.base.toULong()), shadowElevation = 1.dp) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (defaults and 1 == 0 && title != null) {
@@ -117,7 +122,7 @@ object ScreenComponents {
                         Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
                     }
                 }
-                body()
+                body(this, currentComposer, 0)
             }
         }
     }

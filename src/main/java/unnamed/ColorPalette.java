@@ -7,6 +7,10 @@ public final class ColorPalette {
     /** Primary: buttons and links. */
     public static final long a = ColorKt.Color(0xFF007AFFL);
 
+    /** The claim button and reward texts. */
+    public static final long ACCENT = ColorKt.Color(0xFFFF9500L);
+    /** A claimable count. */
+    public static final long SUCCESS = ColorKt.Color(0xFF34C759L);
     /** The brand colour as ContentLambda's icons and labels use it, and its gradient partner. */
     public static final long background = a;
     public static final long surface = ColorKt.Color(0xFF5AC8FAL);
@@ -14,10 +18,6 @@ public final class ColorPalette {
     public static final long exchangeColor = ColorKt.Color(0xFFAF52DEL);
     public static final long checkInColor = ColorKt.Color(0xFF30B0C7L);
     public static final long shopColor = ColorKt.Color(0xFFFF2D55L);
-    /** The claim button and reward texts. */
-    public static final long ACCENT = ColorKt.Color(0xFFFF9500L);
-    /** A claimable count. */
-    public static final long SUCCESS = ColorKt.Color(0xFF34C759L);
 
     private ColorPalette() {
     }

@@ -21,11 +21,11 @@ public final class ComposeNode {
     public static final SharedLambda setCompositeKeyHash = g::invoke;
     public static final SharedLambda setModifier = d::invoke;
 
-    /** The same factory and setters under the names MePageContent and ComposeLambda use, and the holder ContentLambda reads them through. */
+    /** The same factory and setters under the names ComposeLambda uses. */
     public static final NodeFactory Constructor = nodeFactory;
     public static final NodeLambda SetMeasurePolicy = f::invoke;
     public static final NodeLambda SetResolvedCompositionLocals = e::invoke;
-    public static final AlignmentKey SetCompositeKeyHash = g::invoke;
+    public static final NodeLambda SetCompositeKeyHash = g::invoke;
     public static final NodeLambda SetModifier = d::invoke;
     public static final ComposeNodeCompanion instance = ComposeNodeCompanion.SELF;
 

@@ -4,8 +4,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 /**
- * A nested-scroll parent (Compose's NestedScrollConnection, which the about sheet hands to nestedScroll): it may
- * consume part of a scroll before and after its child does. By default it consumes nothing.
+ * A nested-scroll parent: it may consume part of a scroll before and after its child does (the about sheet hands
+ * its own to Modifier.nestedScroll, hence the real connection as supertype).
  */
 interface ScrollConnection : NestedScrollConnection {
     /** Returns the part of [available] the parent consumes before the child scrolls. */

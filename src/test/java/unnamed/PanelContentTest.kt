@@ -7,22 +7,15 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The panels' slot contents composed on their own: the snackbar, the about cards, the reward card and the toggle row. */
@@ -51,7 +45,9 @@ class PanelContentTest {
     @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val root = findRoot(activity.window.decorView) ?: error("no Compose root view")
+        // A dialog's content sits in the dialog's own window.
+        val window = ShadowDialog.getLatestDialog()?.window ?: activity.window
+        val root = findRoot(window.decorView) ?: error("no Compose root view")
         root.measureAndLayoutForTest()
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
@@ -68,13 +64,19 @@ class PanelContentTest {
 
     @Test
     fun snackbarShowsTheMessage() {
-        val host = SnackbarHostState()
+        val data = object : SnackbarData {
+            override val visuals = object : SnackbarVisuals {
+                override val message = "节点已刷新"
+                override val actionLabel: String? = null
+                override val withDismissAction = false
+                override val duration = SnackbarDuration.Short
+            }
+            override fun performAction() {}
+            override fun dismiss() {}
+        }
         @Suppress("UNCHECKED_CAST")
-        show { SnackbarHost(host, snackbar = SettingsPanelContent(0) as @Composable (SnackbarData) -> Unit) }
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch { host.showSnackbar("节点已刷新") }
-        assertTrue(texts().contains("节点已刷新"))
-        scope.cancel()
+        show { (SettingsPanelContent(0) as @Composable (SnackbarData) -> Unit)(data) }
+        assertEquals(listOf("节点已刷新"), texts())
     }
 
     @Test
@@ -90,19 +92,20 @@ class PanelContentTest {
     fun claimButtonCallsBackWithTheIdAndIsDisabledWhileBusy() {
         val open = RewardItem(id = "r1", title = "新人礼包", trafficGb = 10.0, durationDays = 3, claimLimit = 1, claimable = true)
         val done = RewardItem(id = "r2", title = "签到", claimLimit = 1, claimedCount = 1)
-        val claimed = mutableListOf<Any?>()
-        var busy by mutableStateOf(false)
-        @Suppress("UNCHECKED_CAST")
-        show { (ComposeLambda(listOf(open, done), busy, { id: Any? -> claimed += id }, 0) as @Composable () -> Unit)() }
+        val claimed = mutableListOf<String>()
+        fun showList(busy: Boolean) {
+            show { ActivitiesDialog(listOf(open, done), busy, { claimed += it }, {}) }
+        }
+        showList(busy = false)
         assertTrue(texts().containsAll(listOf("新人礼包", "签到")))
-        val button = clickables().single()
-        assertEquals(listOf("领取"), button.texts())
+        // The claimable card's button and the dialog's close button; the claimed-out card has none.
+        assertEquals(setOf(listOf("领取"), listOf("关闭")), clickables().map { it.texts() }.toSet())
+        val button = clickables().single { it.texts() == listOf("领取") }
         button.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf<Any?>("r1"), claimed)
-        busy = true
-        val busyButton = clickables().single()
+        assertEquals(listOf("r1"), claimed)
+        showList(busy = true)
+        val busyButton = clickables().single { it.texts() == listOf("领取中…") }
         assertTrue(SemanticsProperties.Disabled in busyButton.config)
-        assertEquals(listOf("领取中…"), busyButton.texts())
     }
 
     @Test
