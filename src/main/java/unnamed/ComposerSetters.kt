@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.invalidateSemantics
 
@@ -23,4 +28,33 @@ object ComposerSetters {
     /** [z] under the name AccountSecurityContent uses. */
     @JvmStatic
     fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = z(composer, setter, value)
+
+    /** Icon caches R8 merged in: Filled.Star (about sheet), Filled.ShoppingCart (Me menu). */
+    @JvmField
+    var cachedStarIcon: VectorIcon? = null
+
+    @JvmField
+    var shopIcon: IconPainter? = null
+
+    /** verticalScroll(state) with its defaults: enabled, the default fling, not reversed. */
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, position: ScrollPosition): Modifier = modifier.verticalScroll(position.state)
+
+    /** The update dialog body's scroll state, remembered (rememberScrollState(0)). */
+    @JvmStatic
+    fun density(composer: Composer): MutableWindowInsets = MutableWindowInsets(rememberScrollState(composer))
+
+    @JvmStatic
+    fun withDensity(modifier: Modifier, scroll: MutableWindowInsets): ModifierBase = UiModifier(modifier.verticalScroll(scroll.state))
+
+    /** ComposeLambda's names: verticalScroll with its defaults, and rememberScrollState(0). */
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState = composer.call { rememberScrollState() }
+
+    /** MaterialTheme.typography, read through the style names ComposeLambda uses. */
+    @JvmStatic
+    fun currentTypography(composer: Composer): TypographyStyles = TypographyStyles(composer.call { MaterialTheme.typography })
 }

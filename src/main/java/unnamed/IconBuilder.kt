@@ -10,17 +10,22 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /** material-icons' materialIcon builder: a 24dp icon on a 24x24 viewport. */
-class IconBuilder(name: String, autoMirror: Boolean) {
+open class IconBuilder(name: String, autoMirror: Boolean) {
     private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
 
-    fun b(): IconPainter = IconPainter(builder.build())
+    fun b(): IconPainter = build()
+
+    fun build(): VectorIcon = VectorIcon(builder.build())
 
     companion object {
-        /** materialPath: one filled path. */
+        /** materialPath: one filled path, from the real nodes or the PathCommand classes that carry one. */
         @JvmStatic
-        fun a(iconBuilder: IconBuilder, nodes: List<PathNode>, fill: SolidBrush) {
-            iconBuilder.builder.addPath(nodes, fill = fill.brush)
+        fun a(iconBuilder: IconBuilder, nodes: List<*>, fill: SolidBrush) {
+            iconBuilder.builder.addPath(nodes.map { (it as? PathCommand)?.node ?: it as PathNode }, fill = fill.brush)
         }
+
+        @JvmStatic
+        fun addPath(iconBuilder: IconBuilder, nodes: List<*>, fill: SolidBrush) = a(iconBuilder, nodes, fill)
 
         /** A plain placeholder (a filled square) for an icon the code only names: material-icons is not served. */
         @JvmStatic
@@ -35,7 +40,7 @@ class IconBuilder(name: String, autoMirror: Boolean) {
 }
 
 /** SolidColor from a packed colour value. */
-class SolidBrush(color: Long) {
+open class SolidBrush(color: Long) {
     @JvmField
     val brush = SolidColor(Color(color.toULong()))
 }
@@ -44,4 +49,20 @@ class SolidBrush(color: Long) {
 object DefaultTint {
     @JvmField
     val a: Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else 0
+
+    @JvmField
+    val value: Int = a
+}
+
+/** The same builder, fill and fill type under the names AboutPageContent uses. */
+class VectorIconBuilder(name: String, autoMirror: Boolean) : IconBuilder(name, autoMirror)
+
+class SolidFill(color: Long) : SolidBrush(color)
+
+object PathDefaults {
+    @JvmField
+    val fillType: Int = DefaultTint.a
+
+    @JvmField
+    val defaultFillType: Int = fillType
 }

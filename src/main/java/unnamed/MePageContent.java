@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for this page, called with the composer and its changed flags. It draws one
@@ -48,7 +57,7 @@ public final class MePageContent implements Function2 {
             // Column node holding the menu rows
             MeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(ColorValues.Transparent, Alignments.Start, composer, 0);
             composerImpl = (ComposerImpl) composer;
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = ModifierMaterializer.materialize(composer, companion);
@@ -58,7 +67,7 @@ public final class MePageContent implements Function2 {
             // is created, and on later ones the existing node is reused. It must stay paired with
             // the end(true) at the bottom of this branch.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -68,7 +77,7 @@ public final class MePageContent implements Function2 {
             AlignmentKey compositeKeyHashSetter = ComposeNode.SetCompositeKeyHash;
             // The composite key hash is written only when inserting or when the remembered value
             // no longer matches the current hash. Unchanged recompositions skip the write.
-            if (composerImpl.inserting || !ListUtils.isEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !ListUtils.isEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, compositeKeyHashSetter);
             }
             ComposerSetters.set(composer, ComposeNode.SetModifier, modifier);
@@ -150,7 +159,7 @@ public final class MePageContent implements Function2 {
             Object exchangeHandler = composerImpl.rememberedValue();
             // EmptyMarker.value is what rememberedValue returns for a slot that was never written,
             // so the handler is also built on the very first composition.
-            Sentinel emptyMarker = EmptyMarker.value;
+            Object emptyMarker = EmptyMarker.value;
             // Click handlers are remembered and only recreated when their target changes
             if (exchangeChanged || exchangeHandler == emptyMarker) {
                 // Each row gives ActionHandler its own number (10 here, 11 for invite, 12 for
@@ -224,7 +233,7 @@ public final class MePageContent implements Function2 {
                                 if (!iterator.hasNext()) {
                                     break check;
                                 }
-                            } while (!((ActivityInfo) iterator.next()).fromAdmin);
+                            } while (!((RewardItem) iterator.next()).appOnly);
                             activityText = "查看管理员发布的活动，含APP专享";
                             break done;
                         }
@@ -317,7 +326,7 @@ public final class MePageContent implements Function2 {
             // in the default locale, so 12.5 shows as "12.50" and 3.456 as "3.46". In a locale
             // with a decimal comma the separator changes. The copied one-element array is the
             // varargs argument.
-            String inviteText = "邀请码 " + inviteCode + " · 佣金 ￥" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(inviteInfo != null ? inviteInfo.commission : 0.0)}, 1));
+            String inviteText = "邀请码 " + inviteCode + " · 佣金 ￥" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(inviteInfo != null ? inviteInfo.commissionBalance : 0.0)}, 1));
             long inviteColor = ColorValues.ofLong(4294939904L);
             ActionState inviteAction = this.inviteAction;
             boolean inviteChanged = composerImpl.changed(inviteAction);
@@ -546,7 +555,7 @@ public final class MePageContent implements Function2 {
             AwaitUtils.menuItem(infoIcon, "关于我们", "版本 1.0.1", aboutColor, false, (GestureState) aboutHandler, composer, 3120, 16);
             // end(true) closes the node opened by startNode. The skip branch never opens it, so
             // this call must stay inside the else.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // Unit is returned on both the skipped and the composed path.
         return Unit.INSTANCE;

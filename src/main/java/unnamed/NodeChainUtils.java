@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Node-tree helpers (DelegatableNodeKt's requireOwner, pop and addLayoutNodeChildren). */
 public final class NodeChainUtils {
+    /** R8 merged in the app-only pill's content of ComposeLambda's reward card. */
+    public static final Function2 DEFAULT = ComposableContents.appOnlyBadge;
+
     /** The view that owns an attached node. */
     public static Object requireOwner(ChainNode node) {
         if (!node.isAttached || node.owner == null) {
@@ -21,4 +26,8 @@ public final class NodeChainUtils {
             stack.add(node.layoutChildren[i]);
         }
     }
+
+    /** The main screen's snackbar and the banner's badge content (ContentLambda kinds 5 and 7). */
+    public static final TweenSpec medium = ContentParts.snackbar;
+    public static final Function2<Object, Object, Object> badgeStyle = ContentParts.badge;
 }

@@ -1,13 +1,25 @@
 package unnamed;
 
 import android.text.Layout;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.android.LayoutCompat_androidKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Null-safe equality (kotlin.jvm.internal.Intrinsics.areEqual) under the names the recovered files call. */
 public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
     /** AuthFormContent's name (the int it passes is boxed). */
     public static boolean j(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
@@ -56,6 +68,20 @@ public final class ObjectsUtil {
         for (FocusEventElement eventNode : target.eventNodes) {
             eventNode.onFocusEvent(target.getFocusState());
         }
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf. */
+    public static List<Object> listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /**
+     * IconButton as the shrunk call passes it (no interactionSource, no $default): the null, false, null are the
+     * compiler's placeholders for the defaulted modifier, enabled and colors, so $default 30 is passed on.
+     */
+    @SuppressWarnings("unchecked")
+    public static void iconButton(Function0<?> onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Function2<?, ?, ?> content, Composer composer, int changed) {
+        IconButtonKt.IconButton((Function0<Unit>) onClick, modifier, enabled, colors, null, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed, 30);
     }
 
     /** The line holding offset; with upstream, an offset at a line break counts to the line it ends. */

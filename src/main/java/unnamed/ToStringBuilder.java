@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Outlined steps of a data class's hashCode and toString. */
 public final class ToStringBuilder {
     // (acc + value) * m: folds an int field into a hash.
@@ -25,5 +27,20 @@ public final class ToStringBuilder {
 
     public static String appendAndBuild(StringBuilder sb, String a, String s) {
         return sb.append(a).append(s).toString();
+    }
+
+    /** Updater.set(hash) under ContentLambda's name. */
+    @SuppressWarnings("rawtypes")
+    public static void setHash(int remembered, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.m(remembered, composer, applied, setter);
+    }
+
+    /** prefix + value + suffix (an outlined string concatenation). */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+    /** NodeUpdater.m (Updater.set's Int branch), which R8 also outlined into this class. */
+    public static void updateCompositeKeyHash(int remembered, Composer composer, int applied, NodeLambda setter) {
+        NodeUpdater.m(remembered, composer, applied, setter);
     }
 }
