@@ -102,8 +102,17 @@ class SupportSectionContent(private val kind: Int, private val action: SupportAc
     }
 }
 
-/** The about sheet's own composables, called by AboutPageContent with their masks. */
+/** The app's own composables as the compiled bodies call them: the about sheet's (with their masks) and the node row. */
 object ScreenComponents {
+    /** The nodes tab's row in a restart group; ButtonComposable is its restart lambda. */
+    @JvmStatic
+    fun button(node: NodeInfo, hasIcon: Boolean, isEnabled: Boolean, isSelected: Boolean, onClick: Action, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1408822345)
+        c.call { NodeRow(node, hasIcon, isEnabled, isSelected) { onClick() } }
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(ButtonComposable(node, hasIcon, isEnabled, isSelected, onClick, changed) as (Composer, Int) -> Unit)
+    }
+
     /** A titled card section; $default bits 0 and 1 leave out the title and the icon. */
     @JvmStatic
     fun section(title: String?, icon: IconPainter?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {

@@ -22,7 +22,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -61,11 +63,9 @@ fun formatSpeed(bytes: Long): String = when {
     else -> "$bytes B/s"
 }
 
-// Until SettingsPanelContent and ContentLambda join the build, their kinds' slots show plain texts.
-private val panelTexts = mapOf(8 to "我知道了", 9 to "关闭公告", 10 to "切换为自动选择", 11 to "稍后", 17 to "其他节点", 20 to "刷新节点", 21 to "刷新节点")
-
 /** A SettingsPanelContent kind as a button's content. */
-private fun label(kind: Int): @Composable RowScope.() -> Unit = { Text(panelTexts.getValue(kind)) }
+@Suppress("UNCHECKED_CAST")
+private fun label(kind: Int) = SettingsPanelContent(kind) as @Composable RowScope.() -> Unit
 
 /** Home: the banner pages, the connection state with the node and the live speed, connect or disconnect, refresh. */
 @Composable
@@ -79,7 +79,7 @@ fun HomeTab(state: AuthUiState, actions: MainActions) {
             val pager = rememberPagerState { activities.size }
             // The banner image is a placeholder (no image loader); the activity title is the badge.
             HorizontalPager(pager, Modifier.fillMaxWidth().height(120.dp)) {
-                Text(activities[it].title)
+                (ContentLambda(7, CarouselContent("", activities[it].title)) as @Composable () -> Unit)()
             }
         }
         Text(stateTexts[connection.state] ?: connection.message, style = MaterialTheme.typography.headlineSmall)
@@ -107,13 +107,19 @@ fun NodesTab(state: AuthUiState, actions: MainActions) {
         Text("当前：${state.selectedNodeLabel}", fontWeight = FontWeight.Medium)
         if (current != null) OutlinedButton({ actions.selectNode("") }, Modifier.fillMaxWidth(), content = label(10))
         LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-            if (current != null) item { NodeRow(current, true, current.online, true) { actions.selectNode(current.id) } }
-            item { Text(panelTexts.getValue(17)) }
-            items(others, key = { it.id }) { node -> NodeRow(node, true, node.online, false) { actions.selectNode(node.id) } }
+            if (current != null) item { nodeRow(current, true) { actions.selectNode(current.id) } }
+            @Suppress("UNCHECKED_CAST")
+            item(content = SettingsPanelContent(17) as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+            items(others, key = { it.id }) { node -> nodeRow(node, false) { actions.selectNode(node.id) } }
         }
         if (state.nodes.isEmpty()) OutlinedButton(actions.refreshAll, Modifier.fillMaxWidth(), content = label(20))
     }
 }
+
+/** A node row through ScreenComponents.button, as the compiled code calls it. */
+@Composable
+private fun nodeRow(node: NodeInfo, selected: Boolean, onClick: () -> Unit) =
+    ScreenComponents.button(node, true, node.online, selected, remember(onClick) { Action { onClick() } }, currentComposer, 0)
 
 /** One node: its region, name and latency; offline nodes take no click, the chosen one is marked. */
 @Composable
@@ -155,7 +161,7 @@ fun MainDialogs(state: AuthUiState, actions: MainActions) {
             confirmButton = { TextButton({ later(); uri.openUri(version.downloadUrl) }) { Text("立即更新") } },
             dismissButton = if (version.forceUpdate) null else ({ TextButton(::later, content = label(11)) }),
             title = { Text("发现新版本") },
-            text = { Text("可升级到 " + version.versionName) },
+            text = ContentLambda(8, version) as @Composable () -> Unit,
         )
     }
 }
