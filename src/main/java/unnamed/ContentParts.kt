@@ -3,11 +3,9 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -72,11 +70,13 @@ object BadgeHost {
 }
 
 object ContentParts {
-    /** The app's snackbar (SettingsPanelContent kind 0 takes this slot once that file joins). */
+    /** The app's snackbar: SettingsPanelContent kind 0. */
     @JvmField
     val snackbar = object : TweenSpec {
-        override fun invoke(data: SnackbarData, composer: Composer, changed: Int) = composer.call {
-            Snackbar(Modifier.padding(horizontal = 16.dp), shape = RoundedCornerShape(12.dp)) { Text(data.visuals.message) }
+        private val content = SettingsPanelContent(0)
+
+        override fun invoke(data: SnackbarData, composer: Composer, changed: Int) {
+            content.invoke(data, composer, changed)
         }
     }
 
