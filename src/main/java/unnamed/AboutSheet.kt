@@ -127,6 +127,12 @@ object ScreenComponents {
         }
     }
 
+    /** Shows [content] with the timer's [value] (AccountSecurityContent's form and its resend countdown). */
+    @JvmStatic
+    fun timedContent(value: Long, content: ComposableLambda, composer: Composer, changed: Int) {
+        content.invoke(value, composer, 0)
+    }
+
     /** A statistic card: the big value over its label. */
     @JvmStatic
     fun statItem(modifier: Modifier, value: String, label: String, composer: Composer, changed: Int) = composer.call {

@@ -163,4 +163,15 @@ class MeTabTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         await("closed") { "商务邮箱" !in texts() }
     }
+
+    @Test
+    fun theProfileUpdateWithAnEmailCode() {
+        type("新用户名", "amy2")
+        click("获取验证码")
+        await("验证码已发送，请查收")
+        await("the countdown") { texts().any { Regex("\\d+s").matches(it) } }
+        type("邮箱验证码", server.lastCode("amy@test.io", "profile")!!)
+        click("保存修改")
+        await("资料已更新")
+    }
 }
