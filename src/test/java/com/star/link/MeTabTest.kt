@@ -174,4 +174,10 @@ class MeTabTest {
         click("保存修改")
         await("资料已更新")
     }
+
+    @Test
+    fun logoutLeadsBackToTheLoginForm() {
+        click("退出登录")
+        await("账号/邮箱")
+    }
 }
