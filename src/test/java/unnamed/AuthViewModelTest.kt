@@ -188,8 +188,9 @@ class AuthViewModelTest {
         register("gus")
         login("gus")
         runBlocking { newApi().saveRecord("gus", "secret1") }
-        assertEquals("登录已失效，请重新登录", messageOf { vm.refreshAccount() })
-        settle { !state.loggedIn }
+        // The login's own follow-up messages may still land first: wait for this one.
+        vm.refreshAccount()
+        settle { state.message == "登录已失效，请重新登录" && !state.loggedIn }
         assertNull(state.user)
     }
 
