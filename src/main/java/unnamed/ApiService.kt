@@ -135,25 +135,19 @@ class PageRequest(@SerialName("plan_id") val planId: String, @SerialName("pay_ty
 
 /** The login answer; accountId is the bearer token AuthApi stores. */
 @Serializable
-class LoginData(@SerialName("token") val accountId: String, @SerialName("user_id") val userId: String = "")
+class LoginData(@SerialName("token") val accountId: String)
 
 @Serializable
-data class Notice(val id: String = "", val title: String = "", val text: String = "", val enabled: Boolean = true)
+data class Notice(val title: String = "", val text: String = "", val enabled: Boolean = true)
 
 @Serializable
-class OverviewData(
-    val notice: Notice? = null,
-    @SerialName("node_count") val nodeCount: Int = 0,
-    @SerialName("online_count") val onlineCount: Int = 0,
-)
+class OverviewData(val notice: Notice? = null)
 
 @Serializable
 data class Plan(
     val id: String = "",
     val name: String = "",
     val price: Double = 0.0,
-    @SerialName("traffic_gb") val trafficGb: Double = 0.0,
-    val days: Int = 0,
 )
 
 @Serializable
@@ -189,9 +183,4 @@ data class RewardItem(
 
 /** A plan order; a purchase stays unpaid. */
 @Serializable
-class Order(
-    val id: String = "",
-    @SerialName("plan_id") val planId: String = "",
-    val amount: Double = 0.0,
-    val paid: Boolean = false,
-)
+class Order(val paid: Boolean = false)

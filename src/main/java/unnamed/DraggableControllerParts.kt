@@ -26,9 +26,9 @@ typealias DensityInfo = FlingBehavior
 typealias FlingResult = Velocity
 
 /** Where a DraggableController sits in nested scrolling: its nested-scroll [node], null until it has one. */
-class ParentContext(var node: Node?) {
+class ParentContext(val node: Node?) {
     /** A nested-scroll node: attached or not, under the connection of its nearest nested-scroll ancestor. */
-    class Node(var attached: Boolean, val parent: ScrollConnection?)
+    class Node(val attached: Boolean, val parent: ScrollConnection?)
 }
 
 object NodeTraversal {

@@ -56,10 +56,11 @@ class b80(val a: Long)
 interface s80
 
 /**
- * The inner pointer-input node AbstractFeedNode creates lazily: keyed by [key1] and [key2], run by [handler].
+ * The inner pointer-input node AbstractFeedNode creates lazily (keys and handler as the compiled call passes them).
  * Without a gesture detector of its own, it takes events, resets and cancellations as given.
  */
-class k82(val key1: Any?, val key2: Any?, val handler: p) : jl1 {
+@Suppress("UNUSED_PARAMETER")
+class k82(key1: Any?, key2: Any?, handler: p) : jl1 {
     override fun E(event: PointerEvent, pass: PointerEventPass, bounds: Long) {}
 
     fun F0() {}
@@ -67,5 +68,6 @@ class k82(val key1: Any?, val key2: Any?, val handler: p) : jl1 {
     override fun b0() {}
 }
 
-/** The pointer-input handler of an AbstractFeedNode [node]. */
-class p(val node: AbstractFeedNode<*>, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int)
+/** The pointer-input handler of an AbstractFeedNode (arguments as the compiled call passes them). */
+@Suppress("UNUSED_PARAMETER")
+class p(node: AbstractFeedNode<*>, completion: Any?, kind: Int)

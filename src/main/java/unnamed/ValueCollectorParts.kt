@@ -1,7 +1,7 @@
 package unnamed
 
 /** The clickable node whose key presses ValueCollector reports: [emitter] is its interaction source, null for none. */
-class EventOwner(var emitter: SharedEventEmitter?)
+class EventOwner(val emitter: SharedEventEmitter?)
 
 /** A press of a clickable (by key). */
 class InputState : Event
