@@ -82,7 +82,7 @@ object GroupLinks {
 }
 
 /** The official-group section: copy the group number, or open the join link. */
-class GroupSectionContent(private val navigator: Navigator, private val kind: Int, private val context: Context) :
+class GroupSectionContent(private val navigator: Navigator, @Suppress("UNUSED_PARAMETER") kind: Int, private val context: Context) :
     (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.call {
         val number = stringResource(R.string.group_number)
@@ -95,7 +95,7 @@ class GroupSectionContent(private val navigator: Navigator, private val kind: In
 }
 
 /** The contact section: the support mailbox; a click calls the action. */
-class SupportSectionContent(private val kind: Int, private val action: SupportAction) :
+class SupportSectionContent(@Suppress("UNUSED_PARAMETER") kind: Int, private val action: SupportAction) :
     (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.call {
         TextButton(onClick = { action() }, content = rowContent(18))

@@ -3,11 +3,9 @@ package unnamed;
 /** A Me menu row's click that raises its flag: 10 opens the redeem dialog, 11 the invite dialog, 12 the about sheet. */
 public final class ActionHandler implements GestureState {
     public final ActionState state;
-    public final int kind;
 
     public ActionHandler(ActionState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import com.star.link.MainActivity;
 /** The activity's content under the theme (kind 4): the root composable with the collected state. */
 public final class ActivityContent implements TwoArgFunction {
     public final MainActivity activity;
-    public final int kind;
     public final State<?> state;
 
     public ActivityContent(MainActivity activity, int kind, State<?> state) {
         this.activity = activity;
-        this.kind = kind;
         this.state = state;
     }
 

@@ -36,7 +36,7 @@ object StoreHelpers {
 /** A store edit; kind 3 (the only one built) stores the login token, or removes it for a null value. */
 class SaveRecordAction(
     private val value: String?,
-    private val completion: Continuation<Unit>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
     private val kind: Int,
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
@@ -46,7 +46,7 @@ class SaveRecordAction(
 }
 
 /** The node list's order (kind 6): online nodes first, then by measured latency (unmeasured last), then name. */
-class SortComparator(private val kind: Int) : Comparator<NodeInfo> {
+class SortComparator(@Suppress("UNUSED_PARAMETER") kind: Int) : Comparator<NodeInfo> {
     override fun compare(a: NodeInfo, b: NodeInfo): Int = compareValuesBy(
         a, b, { !it.online }, { if (it.latencyMs > 0) it.latencyMs else Int.MAX_VALUE }, { it.name },
     )

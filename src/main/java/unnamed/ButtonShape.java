@@ -4,9 +4,6 @@ import androidx.compose.material3.ButtonDefaults;
 
 /** The ButtonDefaults load the compiled code keeps before buttonColors (read and unused). */
 public final class ButtonShape {
-    public final ButtonDefaults defaults;
-
     public ButtonShape(ButtonDefaults defaults) {
-        this.defaults = defaults;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 /** The forgot-password link's click: switch the auth form to FORGOT_PASSWORD. */
 public final class ForgotPasswordClick implements ClickCallback {
     public final SourceFunction onSwitchMode;
-    public final int kind;
 
     public ForgotPasswordClick(SourceFunction onSwitchMode, int kind) {
         this.onSwitchMode = onSwitchMode;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** The Me menu's "join the group" row (kind 1): opens the group's join link. */
 public final class GroupActionHandler implements GestureState {
     public final GroupAction action;
-    public final int kind;
 
     public GroupActionHandler(GroupAction action, int kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ package unnamed;
  */
 public final class KeyCommandAction {
     private final int command;
-    private final KeyInputProcessor processor;
     private final BooleanHolder handled;
 
     public KeyCommandAction(int command, KeyInputProcessor processor, BooleanHolder handled) {
         this.command = command;
-        this.processor = processor;
         this.handled = handled;
     }
 

@@ -6,12 +6,10 @@ import android.content.Context;
 public final class NavigateAdapter implements SourceFunction {
     public final AuthViewModel viewModel;
     public final Context context;
-    public final int kind;
 
     public NavigateAdapter(AuthViewModel viewModel, Context context, int kind) {
         this.viewModel = viewModel;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

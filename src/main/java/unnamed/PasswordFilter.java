@@ -6,10 +6,7 @@ import android.widget.TextView;
 
 /** The input filter ShowPasswordHelper keeps in its view's filters while enabled; it lets input through unchanged. */
 public final class PasswordFilter implements InputFilter {
-   public final TextView textView;
-
    public PasswordFilter(TextView textView) {
-      this.textView = textView;
    }
 
    @Override

@@ -2,11 +2,9 @@ package unnamed;
 
 /** The update check the user asks for (kind 2): refreshServers(false) runs the check and reports its result. */
 public final class RefreshAdapter implements ClickCallback {
-    public final int kind;
     public final AuthViewModel viewModel;
 
     public RefreshAdapter(int kind, AuthViewModel viewModel) {
-        this.kind = kind;
         this.viewModel = viewModel;
     }
 

@@ -3,12 +3,10 @@ package unnamed;
 /** The splash ad's continue callback (kind 1): leave the splash and go to the given route. */
 public final class SplashAdAdapter implements SourceFunction {
     public final NavigationState navigation;
-    public final int kind;
     public final m81 splashState;
 
     public SplashAdAdapter(NavigationState navigation, int kind, m81 splashState) {
         this.navigation = navigation;
-        this.kind = kind;
         this.splashState = splashState;
     }
 
