@@ -8,8 +8,6 @@ import org.json.JSONObject;
 public final class CommandServer {
     private final CommandServerHandler handler;
     private final PlatformInterface platform;
-    /** The tun fd the platform handed over while a service runs; 0 when none. */
-    private int tunFd;
 
     CommandServer(CommandServerHandler handler, PlatformInterface platform) {
         this.handler = handler;
@@ -30,7 +28,6 @@ public final class CommandServer {
             if (inbound == null || !"tun".equals(inbound.optString("type"))) continue;
             int fd = platform.openTun(new TunOptions(inbound));
             if (fd <= 0) throw new Exception("open tun: the platform gave no tun device");
-            tunFd = fd;
             handler.writeDebugMessage("tun started, fd " + fd);
             return;
         }
@@ -38,7 +35,6 @@ public final class CommandServer {
 
     /** Stops the running service; the app owns the tun descriptor and closes it itself. */
     public void closeService() {
-        tunFd = 0;
     }
 
     public void close() {

@@ -2,9 +2,6 @@
 package com.hiddify.core.libbox;
 
 public final class OverrideOptions {
-    public boolean autoRedirect;
-
     public void setAutoRedirect(boolean autoRedirect) {
-        this.autoRedirect = autoRedirect;
     }
 }
