@@ -122,7 +122,7 @@ class MainActivityTest {
         await("安全连接")
         click("下一步")
         click("下一步")
-        click("开始使用")
+        click("立即启动")
         await("账号/邮箱")
     }
 

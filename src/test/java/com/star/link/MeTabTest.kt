@@ -52,7 +52,7 @@ class MeTabTest {
         click("跳过 3s")
         await("下一步")
         repeat(2) { click("下一步") }
-        click("开始使用")
+        click("立即启动")
         await("账号/邮箱")
         type("账号/邮箱", "amy@test.io")
         type("密码", "secret1")
