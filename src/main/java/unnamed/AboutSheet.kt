@@ -31,6 +31,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -57,8 +58,14 @@ class ScrollPosition(@JvmField val state: ScrollState) {
     val scrollValue: State<Int> = derivedStateOf { state.value }
 }
 
-/** The about sheet's drag offset in px (0 = fully open). */
-class StateHolder : MutableState<Float> by mutableStateOf(0f)
+/**
+ * The about sheet's drag offset in px (0 = fully open) is [drag]. The State's own value, which AboutPageContent reads as
+ * a pointer-input key, stays 0: a key that followed the drag would restart the gesture detectors on every move.
+ */
+class StateHolder : MutableState<Float> by mutableStateOf(0f) {
+    @JvmField
+    val drag = mutableFloatStateOf(0f)
+}
 
 /** What the official-group section copies the group number with. */
 class Navigator(@JvmField val clipboard: ClipboardManager)
@@ -206,7 +213,7 @@ object ComposableSingletons {
 
 /**
  * The about sheet (Me row 8 opens it): AboutPageContent, moved down by its drag offset; dragging the handle or the
- * header past a quarter of the screen height closes it, the close button too.
+ * header past 160 dp closes it, the close button too.
  */
 @Composable
 fun AboutSheet(onClose: () -> Unit) {
@@ -225,7 +232,7 @@ fun AboutSheet(onClose: () -> Unit) {
         )
     }
     Surface(
-        Modifier.fillMaxSize().offset { IntOffset(0, offset.value.roundToInt()) },
+        Modifier.fillMaxSize().offset { IntOffset(0, offset.drag.floatValue.roundToInt()) },
         RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
         Color(0xFFF2F2F7),
     ) {

@@ -64,10 +64,10 @@ object CoroutineUtils {
 
 /** Variants 0 and 2 end a drag: past the threshold the sheet closes. Every other case springs the offset back to 0. */
 private fun animateTo(threshold: Float, close: GestureState, offset: StateHolder, scope: AnimationSpec, variant: Int): () -> Unit = {
-    if (variant % 2 == 0 && offset.value > threshold) {
+    if (variant % 2 == 0 && offset.drag.floatValue > threshold) {
         close()
     } else {
-        (scope.value as CoroutineScope).launch { animate(offset.value, 0f) { value, _ -> offset.value = value } }
+        (scope.value as CoroutineScope).launch { animate(offset.drag.floatValue, 0f) { value, _ -> offset.drag.floatValue = value } }
     }
 }
 
@@ -76,5 +76,5 @@ private fun animateTo(threshold: Float, close: GestureState, offset: StateHolder
 private fun consumeVelocity(scroll: CallbackHandler, offset: StateHolder, threshold: Float, scope: AnimationSpec, variant: Int) =
     { change: PointerInputChange, dy: Float ->
         change.consume()
-        offset.value = (offset.value + dy).coerceAtLeast(0f)
+        offset.drag.floatValue = (offset.drag.floatValue + dy).coerceAtLeast(0f)
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.star.link.stub.ApiServer
 import java.io.File
+import java.time.Duration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -171,19 +172,28 @@ class ScreenBodiesTest {
     }
 
     @Test
-    fun draggingTheHandleDownClosesTheSheetAndAShortDragSpringsBack() {
+    fun theSheetFollowsADragOnHandleAndHeaderSpringsBackShortOfTheThresholdAndClosesPastIt() {
         aboutSheet()
         val view = root() as View
-        fun drag(toY: Float) {
-            val t = SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200f, 8f, 0))
-            for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, MotionEvent.ACTION_MOVE, 200f, 8f + (toY - 8f) * i / 10, 0))
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 200f, toY, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        fun top() = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "关于我们" } }.boundsInRoot.top
+        val rest = top()
+        // Each move is laid out before the next, as on a device; returns the sheet's shift after each move.
+        fun drag(fromY: Float, by: Float): List<Float> {
+            val down = SystemClock.uptimeMillis()
+            fun send(action: Int, y: Float) = view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 200f, y, 0))
+            send(MotionEvent.ACTION_DOWN, fromY)
+            val shifts = (1..10).map { send(MotionEvent.ACTION_MOVE, fromY + by * it / 10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); top() - rest }
+            send(MotionEvent.ACTION_UP, fromY + by)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            return shifts
         }
-        drag(60f)
-        assertTrue("关于我们" in texts())
-        drag(500f)
+        // The handle: the sheet follows all the way (less the touch slop), and springs back on release. A finger's
+        // positions are fractional: Compose drops a move whose local position repeats the last, as a whole step would.
+        val shifts = drag(8f, 121.3f)
+        assertTrue(shifts.toString(), shifts == shifts.sorted() && shifts.last() > 100f)
+        assertEquals(rest, top())
+        // The header, past the 160 dp threshold: the sheet closes.
+        assertTrue(drag(rest + 5f, 300.7f).last() > 280f)
         assertEquals(listOf("closed"), texts())
     }
 }

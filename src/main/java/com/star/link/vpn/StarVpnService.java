@@ -472,10 +472,13 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
         BuildersKt.launch(this.scope, IoDispatcher.INSTANCE, new StopVpnBlock(this, null, 26), 2);
     }
 
-    /** The start succeeded (called on Main): reports CONNECTED and starts the speed poller, kept in job. */
+    /** The start succeeded (called on Main): reports CONNECTED and starts the speed poller, kept in job in place of the last one. */
     public final void postServiceClose() {
         VpnStatusNotifier.status.setValue(new ServerInfo(ConnectionState.CONNECTED, this.nodeName, null, null, null, 124));
         showNotification("已连接：" + this.nodeName);
+        if (this.job != null) {
+            this.job.cancel();
+        }
         this.job = new JobHandle(new TrafficSpeedPoller(this).start(this.scope));
     }
 

@@ -96,6 +96,12 @@ class StarVpnServiceTest {
         assertTrue(service.tunDescriptor != null && service.connected)
         assertTrue(ShadowVpnBuilder.configured.containsAll(listOf("addr 172.19.0.1/30", "route 0.0.0.0/0", "route ::/0")))
         assertEquals("已连接：东京 01", shownNotification(service).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // A CONNECT for another node while connected: its traffic poller replaces the first one, which is cancelled.
+        val firstPoller = service.job.job
+        controller.withIntent(Intent("com.star.link.vpn.CONNECT").putExtra("extra_node_name", "日本 01").putExtra("extra_config_json", VALID))
+            .startCommand(0, 2)
+        waitUntil { status.state == ConnectionState.CONNECTED && status.nodeName == "日本 01" }
+        assertTrue(firstPoller.isCancelled && service.job.job.isActive)
         controller.destroy()
     }
 
