@@ -98,6 +98,23 @@ class MergedReferenceLibraryCasesTest {
         // Shift+Left extends the selection.
         assertEquals(true, press(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_SHIFT_ON))
         assertEquals(TextRanges.of(2, 1), changed!!.selection)
+        // Word, paragraph, line, delete-word and new-line commands: key, meta, start value -> text and selection.
+        val ctrl = KeyEvent.META_CTRL_ON
+        for ((key, meta, start, want) in listOf(
+            KeyRow(KeyEvent.KEYCODE_DPAD_LEFT, ctrl, "hello brave world" to 17, "hello brave world" to TextRanges.of(12, 12)),
+            KeyRow(KeyEvent.KEYCODE_DPAD_UP, ctrl, "one\ntwo" to 7, "one\ntwo" to TextRanges.of(4, 4)),
+            KeyRow(KeyEvent.KEYCODE_MOVE_HOME, KeyEvent.META_SHIFT_ON, "one\ntwo" to 7, "one\ntwo" to TextRanges.of(7, 4)),
+            KeyRow(KeyEvent.KEYCODE_DEL, ctrl, "hello brave world" to 17, "hello brave " to TextRanges.of(12, 12)),
+            KeyRow(KeyEvent.KEYCODE_ENTER, 0, "ab" to 1, "a\nb" to TextRanges.of(2, 2)),
+        )) {
+            field.value = TextEditValue(start.first, TextRanges.of(start.second, start.second), null)
+            assertEquals(true, press(key, meta))
+            assertEquals(want, field.value.text to field.value.selection)
+        }
+        // A command the field has no layout for (Down) is reported unhandled and changes nothing.
+        changed = null
+        assertEquals(false, press(KeyEvent.KEYCODE_DPAD_DOWN))
+        assertNull(changed)
         // A read-only field takes no text and no edits, but still moves the cursor.
         field.editable = false
         changed = null
@@ -158,3 +175,5 @@ class MergedReferenceLibraryCasesTest {
         assertEquals(1f, scale.value)
     }
 }
+
+private data class KeyRow(val key: Int, val meta: Int, val start: Pair<String, Int>, val want: Pair<String, Long>)
