@@ -94,7 +94,7 @@ class AuthCoroutine(
                 runCatching {
                     viewModel.repository.submitFeedback(
                         username.trim(),
-                        uiState.registerPassword.trim(),
+                        uiState.registerPassword,
                         uiState.registerEmail.trim(),
                         uiState.registerCode,
                         uiState.registerInviteCode.trim()

@@ -193,7 +193,7 @@ internal suspend fun CoroutineScope.startVpnConnection(
         service.connecting = false
 
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-            service.postServiceClose()
+            service.postServiceStarted()
         }
     } catch (e: Exception) {
         Log.e("StarVpnService", "startVpnConnection error: ${e.message}", e)
@@ -209,6 +209,8 @@ internal suspend fun CoroutineScope.startVpnConnection(
             service.tunDescriptor = null
             return
         }
+        // A server this attempt started but never published is closed here; stopVpn closes a published one.
+        if (service.commandServer !== commandServer) StarVpnService.closeCommandServer(commandServer, "start-error")
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
             service.postServiceClose(e)
         }

@@ -5,17 +5,25 @@ package com.hiddify.core.libbox;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 public final class CommandServer {
     private final CommandServerHandler handler;
     private final PlatformInterface platform;
+    private final int port;
+    private ServerSocket listener;
 
-    CommandServer(CommandServerHandler handler, PlatformInterface platform) {
+    CommandServer(CommandServerHandler handler, PlatformInterface platform, int port) {
         this.handler = handler;
         this.platform = platform;
+        this.port = port;
     }
 
-    /** The real server listens for the app's commands on the setup port; this stand-in serves none. */
-    public void start() {
+    /** Listens on the setup port until close, as the real server does; this stand-in answers no commands there. */
+    public void start() throws IOException {
+        listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
     }
 
     /** Runs the config: its tun inbound becomes TunOptions for the platform's openTun, which must give a tun fd. */
@@ -37,7 +45,8 @@ public final class CommandServer {
     public void closeService() {
     }
 
-    public void close() {
+    public void close() throws IOException {
         closeService();
+        if (listener != null) listener.close();
     }
 }

@@ -24,8 +24,11 @@ public final class Libbox {
         }
     }
 
-    /** The stand-in keeps no files under the given paths and serves no command port. */
+    private static int commandServerListenPort;
+
+    /** The stand-in keeps no files under the given paths; it keeps the command server's port. */
     public static void setup(SetupOptions setupOptions) {
+        commandServerListenPort = setupOptions.commandServerListenPort;
     }
 
     /** The real core sends its native stderr to this file; the stand-in writes nothing there. */
@@ -42,6 +45,6 @@ public final class Libbox {
     }
 
     public static CommandServer newCommandServer(CommandServerHandler handler, PlatformInterface platform) {
-        return new CommandServer(handler, platform);
+        return new CommandServer(handler, platform, commandServerListenPort);
     }
 }

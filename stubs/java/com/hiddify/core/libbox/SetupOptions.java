@@ -2,7 +2,9 @@
 package com.hiddify.core.libbox;
 
 public final class SetupOptions {
-    // The stand-in runs no engine, so nothing reads these settings: the setters only take them.
+    // The stand-in runs no engine: of these settings it keeps only the command server's port.
+    int commandServerListenPort;
+
     public void setBasePath(String basePath) {
     }
 
@@ -19,6 +21,7 @@ public final class SetupOptions {
     }
 
     public void setCommandServerListenPort(int port) {
+        commandServerListenPort = port;
     }
 
     public void setCommandServerSecret(String secret) {

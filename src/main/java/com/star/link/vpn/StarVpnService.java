@@ -248,8 +248,7 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
                         ServerInfo connectingInfo = new ServerInfo(ConnectionState.CONNECTING, connectingNode, null, null, null, 124);
                         stateFlow.setValue(connectingInfo);
                         if (this.connecting) {
-                            Log.w("StarVpnService", "Connection already in progress, skipping");
-                            return 1;
+                            Log.w("StarVpnService", "Connection already in progress, superseding it");
                         }
                         long j;
                         synchronized (this) {
@@ -473,7 +472,7 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
     }
 
     /** The start succeeded (called on Main): reports CONNECTED and starts the speed poller, kept in job in place of the last one. */
-    public final void postServiceClose() {
+    public final void postServiceStarted() {
         VpnStatusNotifier.status.setValue(new ServerInfo(ConnectionState.CONNECTED, this.nodeName, null, null, null, 124));
         showNotification("已连接：" + this.nodeName);
         if (this.job != null) {

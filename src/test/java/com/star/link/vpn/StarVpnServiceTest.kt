@@ -8,6 +8,9 @@ import android.net.VpnService
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,7 +50,7 @@ class StarVpnServiceTest {
 
         @Implementation
         fun establish(): ParcelFileDescriptor = object : ParcelFileDescriptor(
-            open(File.createTempFile("tun", null), MODE_READ_WRITE),
+            open(File.createTempFile("tun", null).also { hold?.also { hold = null }?.await() }, MODE_READ_WRITE),
         ) {
             // Robolectric reads the fd number by reflection, which JDK 17 refuses.
             override fun getFd() = 42
@@ -55,6 +58,10 @@ class StarVpnServiceTest {
 
         companion object {
             val configured = mutableListOf<String>()
+
+            /** When set, the next establish waits for it: that start stays connecting. */
+            @Volatile
+            var hold: CountDownLatch? = null
         }
     }
 
@@ -106,6 +113,24 @@ class StarVpnServiceTest {
     }
 
     @Test
+    fun aConnectForAnotherNodeWhileConnectingStartsThatNode() {
+        val held = CountDownLatch(1).also { ShadowVpnBuilder.hold = it }
+        val controller = connect(VALID)
+        try {
+            waitUntil { ShadowVpnBuilder.hold == null }
+            val japan = VALID.replace("172.19.", "172.20.")
+            controller.withIntent(Intent("com.star.link.vpn.CONNECT").putExtra("extra_node_name", "日本 01").putExtra("extra_config_json", japan))
+                .startCommand(0, 2)
+            waitUntil { status.state == ConnectionState.CONNECTED }
+            assertEquals("日本 01", status.nodeName)
+            assertTrue("addr 172.20.0.1/30" in ShadowVpnBuilder.configured)
+            controller.destroy()
+        } finally {
+            held.countDown()
+        }
+    }
+
+    @Test
     fun blankConfigReportsErrorAndIsNotSticky() {
         val service = Robolectric.buildService(StarVpnService::class.java).create().get()
         val result = service.onStartCommand(Intent("com.star.link.vpn.CONNECT").putExtra("extra_config_json", " "), 0, 1)
@@ -139,6 +164,8 @@ class StarVpnServiceTest {
         waitUntil { shadowOf(service).isStoppedBySelf }
         assertEquals(ConnectionState.ERROR, status.state)
         assertNull(service.tunDescriptor)
+        // The core's command server was started before the tunnel failed: its port is free again.
+        ServerSocket(service.port, 1, InetAddress.getLoopbackAddress()).close()
     }
 
     private companion object {
