@@ -49,11 +49,12 @@ class StarVpnServiceTest {
         fun addDnsServer(address: String): VpnService.Builder = builder
 
         @Implementation
-        fun establish(): ParcelFileDescriptor = object : ParcelFileDescriptor(
-            open(File.createTempFile("tun", null).also { hold?.also { hold = null }?.await() }, MODE_READ_WRITE),
-        ) {
-            // Robolectric reads the fd number by reflection, which JDK 17 refuses.
-            override fun getFd() = 42
+        fun establish(): ParcelFileDescriptor {
+            hold?.let { hold = null; it.await() }
+            return object : ParcelFileDescriptor(open(File.createTempFile("tun", null), MODE_READ_WRITE)) {
+                // Robolectric reads the fd number by reflection, which JDK 17 refuses.
+                override fun getFd() = 42
+            }
         }
 
         companion object {
