@@ -71,7 +71,7 @@ public final class ConnectionController extends DelegatingNode implements wh0, S
          boolean focused = newState.isFocused();
          CancelableTask startedTask = null;
          if (focused) {
-            bd1.N(this.getCoroutineScope(), null, new ScopeAction(this, null, 4), 3);
+            BuildersKt.launch(this.getCoroutineScope(), null, new ScopeAction(this, null, 4), 3);
          }
 
          if (this.isAttached()) {

@@ -170,7 +170,7 @@ class MergedReferenceLibraryCasesTest {
             override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = onFrame(16_000_000L * ++frame)
         }
         withContext(clock) {
-            launch(block = UpdateCheckCoroutine(ua(scale), true, tween(100), null) as suspend CoroutineScope.() -> Unit).join()
+            launch(block = UpdateCheckCoroutine(scale, true, tween(100), null) as suspend CoroutineScope.() -> Unit).join()
         }
         assertEquals(1f, scale.value)
     }

@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * kotlin.coroutines.jvm.internal.SuspendLambda, which Kotlin source may not extend (it is internal
  * there): UpdateCheckCoroutine's state machine extends it through this class.
  */
-public abstract class g82 extends SuspendLambda {
-    public g82(int arity, Continuation completion) {
+public abstract class SuspendLambdaBase extends SuspendLambda {
+    public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
 
