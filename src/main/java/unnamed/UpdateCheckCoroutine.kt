@@ -254,7 +254,7 @@ class UpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Results are read by position: index 0 comes from ViewModelCoroutine kind 1,
                 // index 1 from kind 2 and index 2 from kind 3, so the task order above must not
                 // change. A result of the wrong type falls back to the value already in the state.
-                // If state.compareAndSet rejects the write, the whole merge, including resolveSelection, is
+                // If state.compareAndSet rejects the write, the whole merge, including findNodeLabel, is
                 // redone from a newer state.value.
                 while (true) {
                     val current = state.value
