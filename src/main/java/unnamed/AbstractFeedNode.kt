@@ -1,100 +1,99 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Orientation as ge1
-import androidx.compose.foundation.interaction.DragInteraction.Cancel as u80
-import androidx.compose.foundation.interaction.DragInteraction.Start as v80
-import androidx.compose.foundation.interaction.DragInteraction.Stop as w80
-import androidx.compose.ui.input.pointer.PointerEvent as zk1
-import androidx.compose.ui.input.pointer.PointerEventPass as al1
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
- * Node that lazily delegates pointer input to an inner [k82] while [enabled] and reports
+ * Node that lazily delegates pointer input to an inner [SuspendingPointerInputNode] while [enabled] and reports
  * start, stop and cancel events to [feed].
  */
 abstract class AbstractFeedNode<C>(
-    source: ik0<C>,
+    source: (C) -> Boolean,
     enabled: Boolean,
-    feed: s71?,
-    listener: ge1?,
-) : h50(), jl1, px {
+    feed: MutableInteractionSource?,
+    orientationLock: Orientation?,
+) : DelegatingNodeBase(), PointerInputNode, CompositionLocalConsumerNode {
 
-    var events: wo? = null
-    var pending: v80? = null
+    var events: DragEventChannel? = null
+    var pending: DragInteraction.Start? = null
     var active: Boolean = false
-    var innerNode: k82? = null
-    var listener: ge1? = listener
-    var source: ik0<C> = source
+    var innerNode: SuspendingPointerInputNode? = null
+    var orientationLock: Orientation? = orientationLock
+    var source: (C) -> Boolean = source
     var enabled: Boolean = enabled
-    var feed: s71? = feed
+    var feed: MutableInteractionSource? = feed
 
     /** Cancels the pending start event, then reports a stop with zero. */
     suspend fun handleCancel() {
         pending?.let { started ->
-            feed?.b(u80(started))
+            feed?.emit(DragInteraction.Cancel(started))
             pending = null
         }
         onStopped(0L)
     }
 
     /** Cancels any previous start event and emits a new one before reporting the start. */
-    suspend fun handleStart(event: a80) {
+    suspend fun handleStart(event: DragStarted) {
         // A new start supersedes the previous one, which is cancelled first so feed never holds
         // two open starts.
         pending?.let { previous ->
-            feed?.b(u80(previous))
+            feed?.emit(DragInteraction.Cancel(previous))
         }
-        val started = v80()
-        feed?.b(started)
+        val started = DragInteraction.Start()
+        feed?.emit(started)
         pending = started
-        onStarted(event.a)
+        onStarted(event.startPoint)
     }
 
     /** Ends the pending start event, then reports the stop. */
-    suspend fun handleStop(event: b80) {
+    suspend fun handleStop(event: DragStopped) {
         pending?.let { started ->
-            feed?.b(w80(started))
+            feed?.emit(DragInteraction.Stop(started))
             pending = null
         }
-        onStopped(event.a)
+        onStopped(event.velocity)
     }
 
-    override fun E(event: zk1, pass: al1, bounds: Long) {
+    override fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, bounds: Long) {
         // The inner node is created lazily on the first event while enabled. It is kept until
         // reconfigure disables the node.
         if (enabled && innerNode == null) {
-            val node = k82(null, null, p(this, null, 23))
-            D0(node)
+            val node = SuspendingPointerInputNode(null, null, PointerInputHandler(this, null, 23))
+            delegate(node)
             innerNode = node
         }
-        innerNode?.E(event, pass, bounds)
+        innerNode?.onPointerEvent(event, pass, bounds)
     }
 
     /** Emits a cancel for the pending start event without suspending and drops it. */
     fun clearPending() {
-        // Non-suspending, so reconfigure and w0 can drop the pending start directly.
+        // Non-suspending, so reconfigure and onDetach can drop the pending start directly.
         pending?.let { started ->
-            feed?.c(u80(started))
+            feed?.tryEmit(DragInteraction.Cancel(started))
             pending = null
         }
     }
 
     fun reconfigure(
-        source: ik0<C>,
+        source: (C) -> Boolean,
         enabled: Boolean,
-        feed: s71?,
-        listener: ge1?,
+        feed: MutableInteractionSource?,
+        orientationLock: Orientation?,
         forceReset: Boolean,
     ) {
         this.source = source
         var reset = forceReset
-        // Stays true when the listener changed. Otherwise it follows reset, so an unchanged
-        // listener with no enable flip and no forceReset leaves the inner node alone.
+        // Stays true when the orientationLock changed. Otherwise it follows reset, so an unchanged
+        // orientationLock with no enable flip and no forceReset leaves the inner node alone.
         var changed = true
         if (this.enabled != enabled) {
             this.enabled = enabled
             if (!enabled) {
                 clearPending()
-                innerNode?.let { E0(it) }
+                innerNode?.let { undelegate(it) }
                 innerNode = null
             }
             reset = true
@@ -105,24 +104,24 @@ abstract class AbstractFeedNode<C>(
             clearPending()
             this.feed = feed
         }
-        if (this.listener !== listener) {
-            this.listener = listener
+        if (this.orientationLock !== orientationLock) {
+            this.orientationLock = orientationLock
         } else {
             changed = reset
         }
-        if (changed) innerNode?.F0()
+        if (changed) innerNode?.resetPointerInputHandler()
     }
 
-    final override fun b0() {
-        innerNode?.b0()
+    final override fun onCancelPointerInput() {
+        innerNode?.onCancelPointerInput()
     }
 
-    final override fun w0() {
+    final override fun onDetach() {
         active = false
         clearPending()
     }
 
-    abstract fun awaitEvents(handler: s80, continuation: s80): Any?
+    abstract fun awaitEvents(handler: DragArgument, continuation: DragArgument): Any?
 
     abstract fun onStarted(value: Long)
 

@@ -1,73 +1,60 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-// The types AbstractFeedNode is built from (named as the shrinker left them).
+// The node types AbstractFeedNode is built from, each standing for the Compose node of the same name.
 
-/** Decides whether a pointer change of type [C] may start a drag. */
-fun interface ik0<C> {
-    fun invoke(change: C): Boolean
-}
-
-/** Where AbstractFeedNode reports its drag interactions: [b] suspends until delivered, [c] tries without waiting. */
-interface s71 {
-    suspend fun b(interaction: Interaction)
-
-    fun c(interaction: Interaction): Boolean
-}
-
-/** A node that delegates to other nodes: [D0] adds a delegate, [E0] removes it, [w0] runs when it is detached. */
-abstract class h50 {
+/** A node that delegates to other nodes: [delegate] adds a delegate, [undelegate] removes it, [onDetach] runs when it is detached. */
+abstract class DelegatingNodeBase {
     val delegates = mutableListOf<Any>()
 
-    fun D0(node: Any) {
+    fun delegate(node: Any) {
         delegates += node
     }
 
-    fun E0(node: Any) {
+    fun undelegate(node: Any) {
         delegates -= node
     }
 
-    open fun w0() {}
+    open fun onDetach() {}
 }
 
-/** A node that takes pointer events ([E], bounds packed as width and height) and may have its input cancelled ([b0]). */
-interface jl1 {
-    fun E(event: PointerEvent, pass: PointerEventPass, bounds: Long)
+/** A node that takes pointer events (bounds packed as width and height) and may have its input cancelled. */
+interface PointerInputNode {
+    fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, bounds: Long)
 
-    fun b0()
+    fun onCancelPointerInput()
 }
 
 /** A node that reads composition locals. */
-interface px
+interface CompositionLocalConsumerNode
 
 /** The channel of drag events a drag node reads from. */
-interface wo
+interface DragEventChannel
 
-/** A drag that started at [a] (an Offset, packed). */
-class a80(val a: Long)
+/** A drag that started at [startPoint] (an Offset, packed). */
+class DragStarted(val startPoint: Long)
 
-/** A drag that stopped with velocity [a] (a Velocity, packed). */
-class b80(val a: Long)
+/** A drag that stopped with [velocity] (a Velocity, packed). */
+class DragStopped(val velocity: Long)
 
 /** One argument of AbstractFeedNode.awaitEvents: the drag block, or the continuation it resumes. */
-interface s80
+interface DragArgument
 
 /**
  * The inner pointer-input node AbstractFeedNode creates lazily (keys and handler as the compiled call passes them).
  * Without a gesture detector of its own, it takes events, resets and cancellations as given.
  */
 @Suppress("UNUSED_PARAMETER")
-class k82(key1: Any?, key2: Any?, handler: p) : jl1 {
-    override fun E(event: PointerEvent, pass: PointerEventPass, bounds: Long) {}
+class SuspendingPointerInputNode(key1: Any?, key2: Any?, handler: PointerInputHandler) : PointerInputNode {
+    override fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, bounds: Long) {}
 
-    fun F0() {}
+    fun resetPointerInputHandler() {}
 
-    override fun b0() {}
+    override fun onCancelPointerInput() {}
 }
 
 /** The pointer-input handler of an AbstractFeedNode (arguments as the compiled call passes them). */
 @Suppress("UNUSED_PARAMETER")
-class p(node: AbstractFeedNode<*>, completion: Any?, kind: Int)
+class PointerInputHandler(node: AbstractFeedNode<*>, completion: Any?, kind: Int)

@@ -6,12 +6,14 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -110,15 +112,16 @@ class FragmentsTest {
             delegate.minIntrinsicHeight(density), delegate.maxIntrinsicHeight(density, LayoutContext.Ltr)))
     }
 
-    private class Feed : s71 {
+    private class Feed : MutableInteractionSource {
         val got = mutableListOf<Interaction>()
-        override suspend fun b(interaction: Interaction) { got += interaction }
-        override fun c(interaction: Interaction) = got.add(interaction)
+        override val interactions = emptyFlow<Interaction>()
+        override suspend fun emit(interaction: Interaction) { got += interaction }
+        override fun tryEmit(interaction: Interaction) = got.add(interaction)
     }
 
-    private class Node(feed: s71?) : AbstractFeedNode<Any>(ik0 { true }, true, feed, null) {
+    private class Node(feed: MutableInteractionSource?) : AbstractFeedNode<Any>({ true }, true, feed, null) {
         val reports = mutableListOf<Long>()
-        override fun awaitEvents(handler: s80, continuation: s80): Any? = null
+        override fun awaitEvents(handler: DragArgument, continuation: DragArgument): Any? = null
         override fun onStarted(value: Long) { reports += value }
         override fun onStopped(value: Long) { reports += -value }
         override fun hasPeriodicFrames() = false
@@ -128,21 +131,21 @@ class FragmentsTest {
     fun dragNodeReportsEachStartOnceAndEndsItOnStopCancelOrDisable() = runBlocking {
         val feed = Feed()
         val node = Node(feed)
-        node.handleStart(a80(5))
-        node.handleStart(a80(7))
-        node.handleStop(b80(9))
+        node.handleStart(DragStarted(5))
+        node.handleStart(DragStarted(7))
+        node.handleStop(DragStopped(9))
         node.handleCancel()
         val (start, cancel, restart, stop) = feed.got
         assertEquals(start, (cancel as DragInteraction.Cancel).start)
         assertEquals(restart, (stop as DragInteraction.Stop).start)
         assertEquals(listOf(5L, 7L, -9L, 0L), node.reports)
-        node.E(PointerEvent(emptyList()), PointerEventPass.Main, 0L)
+        node.onPointerEvent(PointerEvent(emptyList()), PointerEventPass.Main, 0L)
         assertEquals(listOf<Any?>(node.innerNode), node.delegates)
-        node.handleStart(a80(1))
-        node.reconfigure(ik0 { true }, false, feed, null, false)
+        node.handleStart(DragStarted(1))
+        node.reconfigure({ true }, false, feed, null, false)
         assertTrue(feed.got.last() is DragInteraction.Cancel)
         assertTrue(node.delegates.isEmpty())
-        node.E(PointerEvent(emptyList()), PointerEventPass.Main, 0L)
+        node.onPointerEvent(PointerEvent(emptyList()), PointerEventPass.Main, 0L)
         assertNull(node.innerNode)
     }
 
