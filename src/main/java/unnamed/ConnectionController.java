@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Tracks focus. On each change it updates the event subscription, the session node and the running
  * task together.
  */
-public final class ConnectionController extends DelegatingNode implements wh0, SessionRetainingNode, ObserverNode, ScopeNode {
+public final class ConnectionController extends DelegatingNode implements FocusEventNode, SessionRetainingNode, ObserverNode, ScopeNode {
    public FocusStateEnum focusState;
    public final SourceHolder sourceHolder;
    public final JobHolder jobHolder;
@@ -64,7 +64,7 @@ public final class ConnectionController extends DelegatingNode implements wh0, S
    }
 
    @Override
-   public final void O(FocusStateEnum newState) {
+   public final void onFocusEvent(FocusStateEnum newState) {
       // newState must be non-null once it differs from the stored state, because isFocused is
       // called on it.
       if (!ObjectsUtil.equal(this.focusState, newState)) {
@@ -123,10 +123,10 @@ public final class ConnectionController extends DelegatingNode implements wh0, S
 
          JobHolder jobs = this.jobHolder;
          if (focused) {
-            // taskRef is read after s11.o. A non-null task is started and kept in jobs.task; on
+            // taskRef is read after observeReads. A non-null task is started and kept in jobs.task; on
             // focus loss the kept task is cancelled.
             ObjectRef taskRef = new ObjectRef();
-            s11.o(jobs, new ResultCollector(taskRef, 10, jobs));
+            ObserverModifierNodeKt.observeReads(jobs, new ResultCollector(taskRef, 10, jobs));
             CancelableTask task = (CancelableTask)taskRef.element;
             if (task != null) {
                task.start();

@@ -13,6 +13,3 @@ class NavigationState(start: String) {
         this.route = route
     }
 }
-
-/** A remembered flag for the route content's callbacks. */
-class FlagState(initial: Boolean) : m81, androidx.compose.runtime.MutableState<Any?> by mutableStateOf<Any?>(initial)

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -11,15 +12,15 @@ import kotlin.Unit;
  */
 public final class RouteContentRenderer implements ScreenContent {
    public final AuthUiState uiState;
-   public final m81 splashState;
+   public final MutableState<Object> splashState;
    public final NavigationState navigation;
    public final AuthViewModel viewModel;
    public final Context context;
-   public final m81 mainActionState;
-   public final m81 primaryViewModelState;
-   public final m81 secondaryViewModelState;
+   public final MutableState<Object> mainActionState;
+   public final MutableState<Object> primaryViewModelState;
+   public final MutableState<Object> secondaryViewModelState;
 
-   public RouteContentRenderer(AuthUiState uiState, m81 splashState, NavigationState navigation, AuthViewModel viewModel, Context context, m81 mainActionState, m81 primaryViewModelState, m81 secondaryViewModelState) {
+   public RouteContentRenderer(AuthUiState uiState, MutableState<Object> splashState, NavigationState navigation, AuthViewModel viewModel, Context context, MutableState<Object> mainActionState, MutableState<Object> primaryViewModelState, MutableState<Object> secondaryViewModelState) {
       this.uiState = uiState;
       this.splashState = splashState;
       this.navigation = navigation;
@@ -211,7 +212,7 @@ public final class RouteContentRenderer implements ScreenContent {
                ComposerImpl composer = (ComposerImpl)composerArg;
                composer.startReplaceGroup(-940252908);
                ItemMeta meta = uiState.meta;
-               m81 splashState = this.splashState;
+               MutableState<Object> splashState = this.splashState;
                // The dismiss action holds only splashState, so only f(splashState) decides whether
                // it is rebuilt; navigation plays no part.
                boolean splashChanged = composer.changed(splashState);
@@ -395,7 +396,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onSendProfileCode = (ClickCallback)sendProfileCodeRef;
-      m81 mainActionState = this.mainActionState;
+      MutableState<Object> mainActionState = this.mainActionState;
       // Depends only on mainActionState; changes to viewModel leave this callback as it is.
       boolean mainActionChanged = composer.changed(mainActionState);
       Object mainActionRef = composer.rememberedValue();
@@ -406,7 +407,7 @@ public final class RouteContentRenderer implements ScreenContent {
 
       ClickCallback onMainAction = (ClickCallback)mainActionRef;
       boolean primaryViewModelChanged = composer.changedInstance(viewModel);
-      m81 primaryState = this.primaryViewModelState;
+      MutableState<Object> primaryState = this.primaryViewModelState;
       // Rebuilt when either viewModel or primaryViewModelState changes, since the adapter holds
       // both.
       boolean primaryChanged = primaryViewModelChanged | composer.changed(primaryState);
@@ -417,7 +418,7 @@ public final class RouteContentRenderer implements ScreenContent {
       }
 
       ClickCallback onPrimaryAction = (ClickCallback)primaryRef;
-      m81 secondaryState = this.secondaryViewModelState;
+      MutableState<Object> secondaryState = this.secondaryViewModelState;
       // Same dependency as the primary action with the checks in the opposite order. Both still
       // run because of |.
       boolean secondaryChanged = composer.changed(secondaryState) | composer.changedInstance(viewModel);

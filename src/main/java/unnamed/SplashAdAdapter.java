@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The splash ad's continue callback (kind 1): leave the splash and go to the given route. */
 public final class SplashAdAdapter implements SourceFunction {
     public final NavigationState navigation;
-    public final m81 splashState;
+    public final MutableState<Object> splashState;
 
-    public SplashAdAdapter(NavigationState navigation, int kind, m81 splashState) {
+    public SplashAdAdapter(NavigationState navigation, int kind, MutableState<Object> splashState) {
         this.navigation = navigation;
         this.splashState = splashState;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** A main-screen dialog's answer: clear its flag, then refresh (kind 0 the update dialog's "later": all; 1 the closed notice: nodes and status). */
 public final class ViewModelAdapter implements ClickCallback {
     public final AuthViewModel viewModel;
-    public final m81 dialogState;
+    public final MutableState<Object> dialogState;
     public final int kind;
 
-    public ViewModelAdapter(AuthViewModel viewModel, m81 dialogState, int kind) {
+    public ViewModelAdapter(AuthViewModel viewModel, MutableState<Object> dialogState, int kind) {
         this.viewModel = viewModel;
         this.dialogState = dialogState;
         this.kind = kind;

@@ -83,9 +83,9 @@ class ValueFragmentsTest {
         handler.onChanged = SourceFunction { seen.add(it) }
         val focused = stub<FocusStateEnum>()
         val inactive = stub<FocusStateEnum>()
-        handler.O(focused)
-        handler.O(focused)
-        handler.O(inactive)
+        handler.onFocusEvent(focused)
+        handler.onFocusEvent(focused)
+        handler.onFocusEvent(inactive)
         assertEquals(listOf(focused, inactive), seen)
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A node told of each focus state it is given (a focus event node). */
-public interface wh0 {
-    void O(FocusStateEnum newState);
+public interface FocusEventNode {
+    void onFocusEvent(FocusStateEnum newState);
 }
