@@ -188,7 +188,7 @@ object CardComposable {
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(kind: Int) = SettingsPanelContent(kind) as @Composable RowScope.() -> Unit
 
-/** The about sheet's fixed slot contents; introContent, reasonsContent and visionContent are SettingsPanelContent kinds 19, 14 and 13 (g4.md). */
+/** The about sheet's fixed slot contents; introContent, reasonsContent and visionContent are SettingsPanelContent kinds 19, 14 and 13. */
 object ComposableSingletons {
     @JvmField
     val iconButtonContent: @Composable () -> Unit = { Icon(IconBuilder.placeholder("Filled.Close").vector, "关闭") }

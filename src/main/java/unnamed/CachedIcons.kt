@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 
-/** Snapshot-state helpers of the recovered code (Compose's SnapshotStateKt). */
+/** Snapshot-state helpers (Compose's SnapshotStateKt). */
 object CachedIcons {
     /** Compose's mutableStateOf(value, policy). */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Compose colour helpers of the recovered code. */
+/** Compose colour helpers. */
 public final class Color {
     private Color() {}
 

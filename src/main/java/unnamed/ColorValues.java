@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Colour values of the recovered code. */
+/** Colour values the screens use. */
 public final class ColorValues {
     /** Not a compile-time constant, so that reading it initializes this class. */
     public static int BASE;

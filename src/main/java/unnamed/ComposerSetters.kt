@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.invalidateSemantics
 
-/** Compose helpers of the recovered code. */
+/** Compose helpers the screen bodies call. */
 object ComposerSetters {
     /** Has Compose read [node]'s semantics again. */
     @JvmStatic

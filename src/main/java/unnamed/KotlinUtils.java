@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-/** Kotlin standard-library and coroutines factories the recovered code calls. */
+/** Kotlin standard-library and coroutines factories the app calls. */
 public final class KotlinUtils {
     private KotlinUtils() {}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's lambda base (kotlin.jvm.internal.Lambda) typed for the recovered lambdas, whose invoke returns Object. */
+/** Kotlin's lambda base (kotlin.jvm.internal.Lambda) typed for the app's lambdas, whose invoke returns Object. */
 public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     protected Lambda(int arity) {
         super(arity);

@@ -1,17 +1,35 @@
 package unnamed;
 
 import android.app.Notification;
-import android.app.PendingIntent;
-import android.graphics.drawable.Icon;
+import android.os.Bundle;
 
-/** Platform notification calls as androidx.core's NotificationCompatBuilder makes them (API 23 steps). */
-public final class NotificationCompatApi20 {
-    /** At this step the builder sets the large icon (Api23Impl.setLargeIcon), whatever the recovered name says. */
-    public static void setStyle(Notification.Builder builder, Icon largeIcon) {
-        builder.setLargeIcon(largeIcon);
+/** Platform notification calls as androidx.core's NotificationCompatBuilder makes them (API 20 steps). */
+public final class NotificationCompatJellybean {
+    public static void addExtras(Notification.Action.Builder builder, Bundle extras) {
+        builder.addExtras(extras);
     }
 
-    public static Notification.Action.Builder createActionBuilder(Icon icon, CharSequence title, PendingIntent intent) {
-        return new Notification.Action.Builder(icon, title, intent);
+    public static Notification.Action build(Notification.Action.Builder builder) {
+        return builder.build();
+    }
+
+    public static void addAction(Notification.Builder builder, Notification.Action action) {
+        builder.addAction(action);
+    }
+
+    public static void setLocalOnly(Notification.Builder builder, boolean localOnly) {
+        builder.setLocalOnly(localOnly);
+    }
+
+    public static void setGroup(Notification.Builder builder, String groupKey) {
+        builder.setGroup(groupKey);
+    }
+
+    public static void setSortKey(Notification.Builder builder, String sortKey) {
+        builder.setSortKey(sortKey);
+    }
+
+    public static void setGroupSummary(Notification.Builder builder, boolean isGroupSummary) {
+        builder.setGroupSummary(isGroupSummary);
     }
 }

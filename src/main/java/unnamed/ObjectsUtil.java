@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Null-safe equality (kotlin.jvm.internal.Intrinsics.areEqual) under the names the recovered files call. */
+/** Null-safe equality (kotlin.jvm.internal.Intrinsics.areEqual) under the names its callers use. */
 public final class ObjectsUtil {
     private ObjectsUtil() {
     }

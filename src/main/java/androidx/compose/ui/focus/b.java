@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.FocusTargetElement;
 
 /**
- * The focus owner (FocusOwnerImpl) under the shrunk name the recovered code casts to: its root
+ * The focus owner (FocusOwnerImpl) under the short name ViewActionFunction casts to: its root
  * focus target (f) and the clear-focus callback (c).
  */
 public final class b {
