@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.os.Bundle;
 
 /** Platform notification calls as androidx.core's NotificationCompatBuilder makes them (API 20 steps). */
-public final class NotificationCompatJellybean {
+public final class NotificationCompatApi20 {
     public static void addExtras(Notification.Action.Builder builder, Bundle extras) {
         builder.addExtras(extras);
     }

@@ -5,7 +5,7 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 
 /** Platform notification calls as androidx.core's NotificationCompatBuilder makes them (API 21 steps). */
-public final class NotificationCompatExtender {
+public final class NotificationCompatApi21 {
     public static void setCategory(Notification.Builder builder, String category) {
         builder.setCategory(category);
     }

@@ -5,9 +5,8 @@ import android.app.PendingIntent;
 import android.graphics.drawable.Icon;
 
 /** Platform notification calls as androidx.core's NotificationCompatBuilder makes them (API 23 steps). */
-public final class NotificationCompatApi20 {
-    /** At this step the builder sets the large icon (Api23Impl.setLargeIcon), whatever the recovered name says. */
-    public static void setStyle(Notification.Builder builder, Icon largeIcon) {
+public final class NotificationCompatApi23 {
+    public static void setLargeIcon(Notification.Builder builder, Icon largeIcon) {
         builder.setLargeIcon(largeIcon);
     }
 

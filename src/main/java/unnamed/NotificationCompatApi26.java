@@ -13,13 +13,11 @@ public final class NotificationCompatApi26 {
         builder.setBadgeIconType(type);
     }
 
-    /** At this step the builder sets the settings text (Api26Impl.setSettingsText). */
-    public static void setGroupAlertBehavior(Notification.Builder builder, CharSequence settingsText) {
+    public static void setSettingsText(Notification.Builder builder, CharSequence settingsText) {
         builder.setSettingsText(settingsText);
     }
 
-    /** At this step the builder sets the shortcut id (Api26Impl.setShortcutId). */
-    public static void setGroup(Notification.Builder builder, String shortcutId) {
+    public static void setShortcutId(Notification.Builder builder, String shortcutId) {
         builder.setShortcutId(shortcutId);
     }
 
@@ -27,8 +25,7 @@ public final class NotificationCompatApi26 {
         builder.setTimeoutAfter(durationMs);
     }
 
-    /** At this step the builder sets the group alert behaviour (Api26Impl.setGroupAlertBehavior). */
-    public static void setCategory(Notification.Builder builder, int groupAlertBehavior) {
+    public static void setGroupAlertBehavior(Notification.Builder builder, int groupAlertBehavior) {
         builder.setGroupAlertBehavior(groupAlertBehavior);
     }
 }

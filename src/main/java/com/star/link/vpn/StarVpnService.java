@@ -46,13 +46,13 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NotificationAction;
 import unnamed.NotificationCompatApi20;
-import unnamed.NotificationCompatApi20Helper;
+import unnamed.NotificationCompatApi21;
+import unnamed.NotificationCompatApi23;
+import unnamed.NotificationCompatApi24;
 import unnamed.NotificationCompatApi26;
 import unnamed.NotificationCompatApi28;
 import unnamed.NotificationCompatApi29;
 import unnamed.NotificationCompatApi31;
-import unnamed.NotificationCompatExtender;
-import unnamed.NotificationCompatJellybean;
 import unnamed.PreconditionUtils;
 import unnamed.PresizedList;
 import unnamed.Result;
@@ -546,17 +546,17 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
             .setFullScreenIntent(null, (notification.flags & 128) != 0)
             .setNumber(NONE)
             .setProgress(NONE, NONE, false);
-        NotificationCompatApi20.setStyle(builder, null);
+        NotificationCompatApi23.setLargeIcon(builder, null);
         builder.setSubText(null).setUsesChronometer(false).setPriority(0);
         for (Object obj : actionList) {
             NotificationAction action2 = (NotificationAction) obj;
             IconCompat iconCompat2 = action2.icon;
             boolean allowGeneratedReplies = action2.allowGeneratedReplies;
             Bundle extras2 = action2.extras;
-            Notification.Action.Builder builder2 = NotificationCompatApi20.createActionBuilder(iconCompat2 != null ? IconCompatHelper.toIcon(iconCompat2, null) : null, action2.title, action2.actionIntent);
+            Notification.Action.Builder builder2 = NotificationCompatApi23.createActionBuilder(iconCompat2 != null ? IconCompatHelper.toIcon(iconCompat2, null) : null, action2.title, action2.actionIntent);
             Bundle bundle2 = extras2 != null ? new Bundle(extras2) : new Bundle();
             bundle2.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies);
-            NotificationCompatApi20Helper.setAllowGeneratedReplies(builder2, allowGeneratedReplies);
+            NotificationCompatApi24.setAllowGeneratedReplies(builder2, allowGeneratedReplies);
             bundle2.putInt("android.support.action.semanticAction", 0);
             int i2 = Build.VERSION.SDK_INT;
             // Each platform-level action setter is guarded by the API level that introduced it,
@@ -571,19 +571,19 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
                 NotificationCompatApi31.setAuthenticationRequired(builder2, false);
             }
             bundle2.putBoolean("android.support.action.showsUserInterface", action2.showsUserInterface);
-            NotificationCompatJellybean.addExtras(builder2, bundle2);
-            NotificationCompatJellybean.addAction(builder, NotificationCompatJellybean.build(builder2));
+            NotificationCompatApi20.addExtras(builder2, bundle2);
+            NotificationCompatApi20.addAction(builder, NotificationCompatApi20.build(builder2));
         }
         builder.setShowWhen(true);
-        NotificationCompatJellybean.setLocalOnly(builder, false);
-        NotificationCompatJellybean.setGroup(builder, null);
-        NotificationCompatJellybean.setSortKey(builder, null);
-        NotificationCompatJellybean.setGroupSummary(builder, false);
-        NotificationCompatExtender.setCategory(builder, null);
-        NotificationCompatExtender.setColor(builder, 0);
-        NotificationCompatExtender.setVisibility(builder, 0);
-        NotificationCompatExtender.setPublicVersion(builder, null);
-        NotificationCompatExtender.setSound(builder, notification.sound, notification.audioAttributes);
+        NotificationCompatApi20.setLocalOnly(builder, false);
+        NotificationCompatApi20.setGroup(builder, null);
+        NotificationCompatApi20.setSortKey(builder, null);
+        NotificationCompatApi20.setGroupSummary(builder, false);
+        NotificationCompatApi21.setCategory(builder, null);
+        NotificationCompatApi21.setColor(builder, 0);
+        NotificationCompatApi21.setVisibility(builder, 0);
+        NotificationCompatApi21.setPublicVersion(builder, null);
+        NotificationCompatApi21.setSound(builder, notification.sound, notification.audioAttributes);
         if (Build.VERSION.SDK_INT < 28) {
             ArrayList mergedPersons = new ArrayList(sView.size());
             Iterator it = sView.iterator();
@@ -599,7 +599,7 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
         }
         if (!personList.isEmpty()) {
             for (Object obj2 : personList) {
-                NotificationCompatExtender.addPerson(builder, (String) obj2);
+                NotificationCompatApi21.addPerson(builder, (String) obj2);
             }
         }
         Bundle carExtender = null;
@@ -638,13 +638,13 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
             carExtender = carExtenderBundle;
         }
         builder.setExtras(carExtender);
-        NotificationCompatApi20Helper.setExtras(builder, null);
+        NotificationCompatApi24.setRemoteInputHistory(builder, null);
         if (i >= 26) {
             NotificationCompatApi26.setBadgeIconType(builder, 0);
-            NotificationCompatApi26.setGroupAlertBehavior(builder, null);
-            NotificationCompatApi26.setGroup(builder, null);
+            NotificationCompatApi26.setSettingsText(builder, null);
+            NotificationCompatApi26.setShortcutId(builder, null);
             NotificationCompatApi26.setTimeoutAfter(builder, 0L);
-            NotificationCompatApi26.setCategory(builder, 0);
+            NotificationCompatApi26.setGroupAlertBehavior(builder, 0);
             // A channel is set, so per-notification sound, lights and vibration are cleared
             if (!TextUtils.isEmpty(channelId)) {
                 builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
