@@ -14,7 +14,7 @@ class ActivityEffect(
     private val activity: MainActivity,
     private val state: State<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : SuspendFunction2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         if ((state.value as AuthUiState).connection.state == ConnectionState.WAITING_PERMISSION) {
             val consent = VpnService.prepare(activity)

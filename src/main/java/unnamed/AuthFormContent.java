@@ -257,7 +257,7 @@ public final class AuthFormContent implements ScreenContent {
             if (lockResetIcon == null) {
                 final IconBuilder iconBuilder = new IconBuilder("Filled.LockReset", false);
                 final int defaultTint = DefaultTint.a;
-                final SolidBrush solidBrush = new SolidBrush(Color2.b);
+                final SolidBrush solidBrush = new SolidBrush(Color2.Black);
                 final PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.o(13.0f, 3.0f);
                 pathBuilder.j(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -335,7 +335,7 @@ public final class AuthFormContent implements ScreenContent {
             if (badgeIcon == null) {
                 final IconBuilder iconBuilder = new IconBuilder("Filled.Badge", false);
                 final int defaultTint = DefaultTint.a;
-                final SolidBrush solidBrush = new SolidBrush(Color2.b);
+                final SolidBrush solidBrush = new SolidBrush(Color2.Black);
                 final PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.o(20.0f, 7.0f);
                 pathBuilder.l(-5.0f);
@@ -473,7 +473,7 @@ public final class AuthFormContent implements ScreenContent {
             if (membershipIcon == null) {
                 final IconBuilder iconBuilder = new IconBuilder("Filled.CardMembership", false);
                 final int defaultTint = DefaultTint.a;
-                final SolidBrush solidBrush = new SolidBrush(Color2.b);
+                final SolidBrush solidBrush = new SolidBrush(Color2.Black);
                 final PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.o(20.0f, 2.0f);
                 pathBuilder.m(4.0f, 2.0f);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** Compose colour helpers. */
@@ -11,10 +10,6 @@ public final class Color {
     public static long pack(long argb) {
         return ColorKt.Color(argb);
     }
-
-    /** Layout values R8 parked here: a Row's default arrangement (Start), a Column's (Top). */
-    public static final Arrangement.Horizontal surfaceVariant = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Vertical transparent = Arrangement.INSTANCE.getTop();
 
     public static long of(long argb) {
         return ColorKt.Color(argb);

@@ -4,9 +4,8 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /** Plain colours (packed Color values): black for icon paths, the app's muted text grey. */
 public final class Color2 {
-    public static final long b = ColorKt.Color(0xFF000000L);
     public static final long muted = ColorKt.Color(0xFF8E8E93L);
-    public static final long Black = b;
+    public static final long Black = ColorKt.Color(0xFF000000L);
     public static final long Gray = ColorKt.Color(0xFF888888L);
     /** The app's palette as the screen bodies name it: brand, its light partner, body text, card base, titles. */
     public static final long primary = ColorKt.Color(0xFF007AFFL);

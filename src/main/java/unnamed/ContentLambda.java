@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -19,6 +20,7 @@ import com.star.link.MainActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
@@ -27,7 +29,7 @@ import kotlinx.coroutines.Job;
  * and {@code payload} carries the captured value.
  */
 public final class ContentLambda
-        implements SuspendFunction2 {
+        implements Function2<Object, Object, Object> {
     /**
      * Kinds 0 through 11 have their own bodies; any other value runs the default case.
      */
@@ -148,7 +150,7 @@ public final class ContentLambda
                 } else {
                     ModifierCompanion base2 = ModifierCompanion.INSTANCE;
                     ModifierBase modifier2 = androidx.compose.foundation.layout.a.j(base2, 16.0f, 8.0f);
-                    RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(Color.surfaceVariant,
+                    RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                             Alignments.horizontalStart, composer2, 48);
                     ComposerImpl compose2 = (ComposerImpl) composer2;
                     int hash2 = compose2.getCompoundKeyHash();
@@ -197,7 +199,7 @@ public final class ContentLambda
                     ModifierCompanion base3 = ModifierCompanion.INSTANCE;
                     ModifierBase modifier3 = androidx.compose.foundation.layout.a.i(base3, 14.0f);
 
-                    ColumnMeasurePolicy policy3 = ColumnKt.column(Color.transparent, Alignments.horizontalCenter, composer3, 0);
+                    ColumnMeasurePolicy policy3 = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignments.horizontalCenter, composer3, 0);
                     ComposerImpl compose3 = (ComposerImpl) composer3;
                     int hash3 = compose3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = compose3.getCurrentCompositionLocalMap();
@@ -382,7 +384,7 @@ public final class ContentLambda
                     ModifierBase widthLimited = androidx.compose.foundation.layout.c.g(modifier8, 0.0F, 320.0F, 1);
                     MutableWindowInsets density8 = ComposerSetters.density(composer8);
                     widthLimited = ComposerSetters.withDensity(widthLimited, density8);
-                    ColumnMeasurePolicy policy8 = ColumnKt.column(Color.transparent, Alignments.horizontalCenter, composer8, 0);
+                    ColumnMeasurePolicy policy8 = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignments.horizontalCenter, composer8, 0);
                     ComposerImpl compose8 = (ComposerImpl) composer8;
                     int hash8 = compose8.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = compose8.getCurrentCompositionLocalMap();
@@ -478,7 +480,7 @@ public final class ContentLambda
                     }
                     // The effect is keyed on the connection state, so it restarts each time that
                     // state changes.
-                    PreconditionUtils.LaunchedEffect(compose10, (SuspendFunction2) effect10, connectionState10);
+                    PreconditionUtils.LaunchedEffect(compose10, (Function2) effect10, connectionState10);
                     SurfaceHost.show(false, ComposeHelpers.composableLambda(-507845698, new ActivityContent(act, 4, authState10), compose10), compose10, 48);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
