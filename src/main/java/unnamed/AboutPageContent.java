@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 /**
  * Composable body of the about page. It builds a full-screen column holding, in order, a drag
@@ -190,7 +191,7 @@ public final class AboutPageContent implements TwoArgFunction {
             composerImpl3.endNode();
             // pagingState is the scroll state of this column, so the values read above follow its
             // scrolling. The nested scroll connection is attached in the same chain.
-            Modifier contentModifier = androidx.compose.foundation.layout.a.j(ComposerSetters.verticalScroll(androidx.compose.ui.input.nestedscroll.a.a(fillMaxSize, this.nestedScrollConnection, null), pagingState), 16.0f, 8.0f);
+            Modifier contentModifier = androidx.compose.foundation.layout.a.j(ComposerSetters.verticalScroll(NestedScrollModifierKt.nestedScroll(fillMaxSize, this.nestedScrollConnection, null), pagingState), 16.0f, 8.0f);
             // Children of the content column are spaced 14 apart, with no gap before the first
             // child or after the last.
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacedAlignment), startAlignment, composer, 6);

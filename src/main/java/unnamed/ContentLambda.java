@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -355,7 +356,7 @@ public final class ContentLambda
                         // Same pattern: the subtitle branch and the empty branch each open one
                         // replace group, closed once below.
                         compose7.startReplaceGroup(-324638608);
-                        ModifierBase align7 = androidx.compose.foundation.layout.b.a(base7, Alignments.centerVertical);
+                        ModifierBase align7 = new UiModifier(BoxScopeInstance.INSTANCE.align(base7, Alignments.centerVertical));
                         ModifierBase modifier7b = androidx.compose.foundation.layout.a.i(align7, 10.0f);
                         RoundedCornerShape shape7 = ShapeFactory.rounded(999.0f);
                         long bgColor7 = Color2.withAlpha(0.94F, Color2.muted);

@@ -14,7 +14,7 @@ class DraggableController(
     var parentContext: ParentContext
 ) {
     var phase = 1
-    var flingState: FlingState = androidx.compose.foundation.gestures.a.a
+    var flingState: FlingState = NoOpScrollScope
     val dragHandler: DragHandler = DragHandler(this)
     val onDragStopped = OnDragStopped(9, this)
 

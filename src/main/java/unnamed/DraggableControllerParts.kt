@@ -18,6 +18,9 @@ fun interface FlingState {
     fun consume(delta: Float): Float
 }
 
+/** The scope a DraggableController scrolls through before a mutator hands it one (foundation's NoOpScrollScope): it consumes every delta. */
+val NoOpScrollScope = FlingState { it }
+
 /** The overscroll effect a DraggableController is built with (Compose's experimental OverscrollEffect). */
 interface DecaySpec
 

@@ -617,9 +617,9 @@ public final class ViewActionFunction extends FunctionReferenceBase implements G
             }
          }
          case 16: {
-            androidx.compose.ui.focus.b focusOwner = (androidx.compose.ui.focus.b)receiver;
-            if (focusOwner.f.getFocusState() == inactive) {
-               focusOwner.c.invoke();
+            FocusOwnerImpl focusOwner = (FocusOwnerImpl)receiver;
+            if (focusOwner.rootFocusNode.getFocusState() == inactive) {
+               focusOwner.onClearFocusForOwner.invoke();
             }
 
             return unit;

@@ -146,9 +146,9 @@ class MergedReferenceLibraryCasesTest {
         assertTrue(ownerInvalidated && manager.targetNodes.isEmpty() && manager.invalidatedEventTargets.isEmpty())
         // The owner clears focus only once its root is inactive.
         var cleared = 0
-        val owner = androidx.compose.ui.focus.b(FocusTargetElement()) { cleared++ }
+        val owner = FocusOwnerImpl(FocusTargetElement()) { cleared++ }
         nullary(owner, 16)
-        owner.f.focusState = FocusStateEnum.Active
+        owner.rootFocusNode.focusState = FocusStateEnum.Active
         nullary(owner, 16)
         assertEquals(1, cleared)
         // A completion handler gets the cause; a handle is disposed.
