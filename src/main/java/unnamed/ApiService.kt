@@ -16,13 +16,13 @@ interface ApiService {
     suspend fun login(@Body body: LoginRequest): ApiResponse<LoginData>
 
     @POST("api/auth/register")
-    suspend fun submitFeedback(@Body body: FeedbackRequest): ApiResponse<JsonElement>
+    suspend fun register(@Body body: RegisterRequest): ApiResponse<JsonElement>
 
     @POST("api/auth/reset")
-    suspend fun registerDevice(@Body body: DeviceRequest): ApiResponse<JsonElement>
+    suspend fun resetPassword(@Body body: ResetPasswordRequest): ApiResponse<JsonElement>
 
     @POST("api/auth/code")
-    suspend fun verifyCode(@Body body: VerifyRequest): ApiResponse<JsonElement>
+    suspend fun sendEmailCode(@Body body: EmailCodeRequest): ApiResponse<JsonElement>
 
     @GET("api/auth/session")
     suspend fun refreshSession(@Header("Authorization") auth: String): ApiResponse<LoginData>
@@ -31,23 +31,23 @@ interface ApiService {
     suspend fun fetchAuthorized(@Header("Authorization") auth: String): ApiResponse<UserCheckData>
 
     @GET("api/user/info")
-    suspend fun logout(@Header("Authorization") auth: String): ApiResponse<UserInfo>
+    suspend fun fetchUserInfo(@Header("Authorization") auth: String): ApiResponse<UserInfo>
 
     @POST("api/user/profile")
-    suspend fun uploadFile(@Header("Authorization") auth: String, @Body body: UploadRequest): ApiResponse<UserInfo>
+    suspend fun updateProfile(@Header("Authorization") auth: String, @Body body: ProfileRequest): ApiResponse<UserInfo>
 
     @GET("api/app/bootstrap")
-    suspend fun fetchPage(
+    suspend fun fetchAppData(
         @Header("Authorization") auth: String,
         @Query("version_name") versionName: String,
         @Query("policy_type") policyType: Int,
     ): ApiResponse<AppData>
 
     @GET("api/overview")
-    suspend fun loadProfile(): ApiResponse<OverviewData>
+    suspend fun loadOverview(): ApiResponse<OverviewData>
 
     @GET("api/notices")
-    suspend fun fetchUserInfo(): ApiResponse<List<Notice>>
+    suspend fun fetchNotices(): ApiResponse<List<Notice>>
 
     @GET("api/app/version")
     suspend fun checkUpdate(
@@ -60,30 +60,30 @@ interface ApiService {
     suspend fun checkValidity(): ApiResponse<JsonElement>
 
     @GET("api/nodes")
-    suspend fun listDevices(): ApiResponse<List<NodeInfo>>
+    suspend fun listNodes(): ApiResponse<List<NodeInfo>>
 
     /** A null node id is left out of the query, so the server picks a node. */
     @GET("api/nodes/config")
-    suspend fun bindAccount(
+    suspend fun fetchNodeConfig(
         @Header("Authorization") auth: String,
         @Query("node_id") nodeId: String?,
         @Query("region") region: String,
     ): ApiResponse<NodeConfig>
 
     @POST("api/checkin")
-    suspend fun loadSettings(@Header("Authorization") auth: String): ApiResponse<MessageResult>
+    suspend fun checkIn(@Header("Authorization") auth: String): ApiResponse<MessageResult>
 
     @GET("api/activities")
     suspend fun loadActivities(@Header("Authorization") auth: String): ApiResponse<List<RewardItem>>
 
     @POST("api/activities/claim")
-    suspend fun sendCode(@Header("Authorization") auth: String, @Body body: SendCodeRequest): ApiResponse<JsonElement>
+    suspend fun claimActivity(@Header("Authorization") auth: String, @Body body: ClaimRequest): ApiResponse<JsonElement>
 
     @POST("api/redeem")
-    suspend fun deleteItem(@Header("Authorization") auth: String, @Body body: ItemRequest): ApiResponse<MessageResult>
+    suspend fun redeem(@Header("Authorization") auth: String, @Body body: RedeemRequest): ApiResponse<MessageResult>
 
     @POST("api/orders")
-    suspend fun sendReport(@Header("Authorization") auth: String, @Body body: PageRequest): ApiResponse<Order>
+    suspend fun createOrder(@Header("Authorization") auth: String, @Body body: OrderRequest): ApiResponse<Order>
 }
 
 /** The server's envelope: code 0 is success, anything else carries the reason in message. */
@@ -104,11 +104,11 @@ class ApiResponse<T>(val code: Int = 0, val message: String = "", val data: T? =
 class LoginRequest(val account: String, val password: String)
 
 @Serializable
-class VerifyRequest(val email: String, val scene: String)
+class EmailCodeRequest(val email: String, val scene: String)
 
-/** Register: AuthApi.submitFeedback passes (username, e-mail, password, code, invite code) in this order. */
+/** Register: AuthApi.register passes (username, e-mail, password, code, invite code) in this order. */
 @Serializable
-class FeedbackRequest(
+class RegisterRequest(
     val username: String,
     val email: String,
     val password: String,
@@ -118,24 +118,24 @@ class FeedbackRequest(
 
 /** Reset password: (e-mail, code, new password). */
 @Serializable
-class DeviceRequest(val email: String, val code: String, val password: String)
+class ResetPasswordRequest(val email: String, val code: String, val password: String)
 
 /** Profile update: (new username, new password, e-mail code); blank fields stay unchanged. */
 @Serializable
-class UploadRequest(val username: String, val password: String, val code: String)
+class ProfileRequest(val username: String, val password: String, val code: String)
 
 @Serializable
-class SendCodeRequest(@SerialName("activity_id") val activityId: String)
+class ClaimRequest(@SerialName("activity_id") val activityId: String)
 
 @Serializable
-class ItemRequest(val code: String)
+class RedeemRequest(val code: String)
 
 @Serializable
-class PageRequest(@SerialName("plan_id") val planId: String, @SerialName("pay_type") val payType: Int)
+class OrderRequest(@SerialName("plan_id") val planId: String, @SerialName("pay_type") val payType: Int)
 
-/** The login answer; accountId is the bearer token AuthApi stores. */
+/** The login answer: the bearer token AuthApi stores. */
 @Serializable
-class LoginData(@SerialName("token") val accountId: String)
+class LoginData(val token: String)
 
 @Serializable
 data class Notice(val title: String = "", val text: String = "", val enabled: Boolean = true)

@@ -76,10 +76,10 @@ class AuthApi {
         return service!!.fetchAuthorized(authHeader).unwrap();
     }
 
-    suspend fun sendCode(phone: String) {
+    suspend fun claimActivity(activityId: String) {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
-        service!!.sendCode(authHeader, SendCodeRequest(phone)).checkSuccess();
+        service!!.claimActivity(authHeader, ClaimRequest(activityId)).checkSuccess();
     }
 
     suspend fun refreshSession(): LoginData {
@@ -88,41 +88,41 @@ class AuthApi {
         return service!!.refreshSession(authHeader).unwrap();
     }
 
-    suspend fun fetchPage(versionName: String, policyType: Int): AppData {
+    suspend fun fetchAppData(versionName: String, policyType: Int): AppData {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
-        return service!!.fetchPage(authHeader, versionName, policyType).unwrap();
+        return service!!.fetchAppData(authHeader, versionName, policyType).unwrap();
     }
 
     /**
      * This call sends no authorization header, so it works without a stored token.
      */
-    suspend fun loadProfile(): OverviewData {
-        return (api as ApiService).loadProfile().unwrap();
+    suspend fun loadOverview(): OverviewData {
+        return (api as ApiService).loadOverview().unwrap();
     }
 
     suspend fun checkUpdate(version: String, code: Int): AppVersionInfo {
         return (api as ApiService).checkUpdate("android", version, code).unwrap();
     }
 
-    suspend fun listDevices(): List<NodeInfo> {
-        return (api as ApiService).listDevices().unwrap().sortedWith(SortComparator(6));
+    suspend fun listNodes(): List<NodeInfo> {
+        return (api as ApiService).listNodes().unwrap().sortedWith(SortComparator(6));
     }
 
-    suspend fun fetchUserInfo(): List<Notice> {
-        return (api as ApiService).fetchUserInfo().unwrap();
+    suspend fun fetchNotices(): List<Notice> {
+        return (api as ApiService).fetchNotices().unwrap();
     }
 
-    suspend fun logout(): UserInfo {
+    suspend fun fetchUserInfo(): UserInfo {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
-        return service!!.logout(authHeader).unwrap();
+        return service!!.fetchUserInfo(authHeader).unwrap();
     }
 
-    suspend fun bindAccount(nodeId: String?, region: String): NodeConfig {
+    suspend fun fetchNodeConfig(nodeId: String?, region: String): NodeConfig {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
-        return service!!.bindAccount(authHeader, nodeId, region).unwrap();
+        return service!!.fetchNodeConfig(authHeader, nodeId, region).unwrap();
     }
 
     suspend fun checkValidity(): Boolean {
@@ -130,38 +130,38 @@ class AuthApi {
         return runCatching { (api as ApiService).checkValidity().code == 0 }.getOrDefault(false);
     }
 
-    suspend fun saveRecord(account: String, password: String): LoginData {
+    suspend fun login(account: String, password: String): LoginData {
         val data = (api as ApiService).login(LoginRequest(account, password)).unwrap();
         val config = cfg as ApiConfig;
         // Runs only after unwrap returns, so a failed login stores no account id.
-        StoreHelpers.edit(config.scope, SaveRecordAction(data.accountId, null, 3));
+        StoreHelpers.edit(config.scope, SaveRecordAction(data.token, null, 3));
         return data;
     }
 
-    suspend fun sendReport(reason: String, targetId: Int): Order {
+    suspend fun createOrder(planId: String, payType: Int): Order {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
-        return service!!.sendReport(authHeader, PageRequest(reason, targetId)).unwrap();
+        return service!!.createOrder(authHeader, OrderRequest(planId, payType)).unwrap();
     }
 
-    suspend fun deleteItem(id: String): MessageResult {
+    suspend fun redeem(code: String): MessageResult {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
-        return service!!.deleteItem(authHeader, ItemRequest(id)).unwrap();
+        return service!!.redeem(authHeader, RedeemRequest(code)).unwrap();
     }
 
-    suspend fun submitFeedback(title: String, content: String, name: String, os: String, version: String) {
-        (api as ApiService).submitFeedback(FeedbackRequest(title, name, content, os, version)).checkSuccess();
+    suspend fun register(username: String, password: String, email: String, code: String, inviteCode: String) {
+        (api as ApiService).register(RegisterRequest(username, email, password, code, inviteCode)).checkSuccess();
     }
 
-    suspend fun registerDevice(token: String, model: String, deviceModel: String) {
-        (api as ApiService).registerDevice(DeviceRequest(token, model, deviceModel)).checkSuccess();
+    suspend fun resetPassword(email: String, code: String, password: String) {
+        (api as ApiService).resetPassword(ResetPasswordRequest(email, code, password)).checkSuccess();
     }
 
     @Throws(Exception::class)
-    suspend fun verifyCode(phone: String, code: String) {
-        val request = VerifyRequest(phone, code);
-        val resp = (api as ApiService).verifyCode(request);
+    suspend fun sendEmailCode(email: String, scene: String) {
+        val request = EmailCodeRequest(email, scene);
+        val resp = (api as ApiService).sendEmailCode(request);
         // Any nonzero code throws, with the server message or a fixed text when that message is
         // blank.
         if (resp.code != 0) {
@@ -169,16 +169,16 @@ class AuthApi {
         }
     }
 
-    suspend fun loadSettings(): MessageResult {
+    suspend fun checkIn(): MessageResult {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
-        return service!!.loadSettings(authHeader).unwrap();
+        return service!!.checkIn(authHeader).unwrap();
     }
 
-    suspend fun uploadFile(filePath: String, formField: String, formValue: String): UserInfo {
+    suspend fun updateProfile(username: String, password: String, code: String): UserInfo {
         val service = api as ApiService?;
         val authHeader = fetchAuthHeader();
-        return service!!.uploadFile(authHeader, UploadRequest(filePath, formField, formValue)).unwrap();
+        return service!!.updateProfile(authHeader, ProfileRequest(username, password, code)).unwrap();
     }
 
     suspend fun loadActivities(): List<RewardItem> {

@@ -33,7 +33,7 @@ class AuthCoroutine(
         when (state) {
             0 -> {
                 runCatching {
-                    viewModel.repository.verifyCode(uiState.registerEmail.trim(), "register")
+                    viewModel.repository.sendEmailCode(uiState.registerEmail.trim(), "register")
                 }.onSuccess {
                     // Cancel the previous countdown first so only one refreshJob runs at a time.
                     viewModel.refreshJob?.cancel()
@@ -50,7 +50,7 @@ class AuthCoroutine(
 
             1 -> {
                 runCatching {
-                    viewModel.repository.verifyCode(uiState.resetEmail.trim(), "reset")
+                    viewModel.repository.sendEmailCode(uiState.resetEmail.trim(), "reset")
                 }.onSuccess {
                     // Same rule as refreshJob, kept separately in accountJob.
                     viewModel.accountJob?.cancel()
@@ -67,7 +67,7 @@ class AuthCoroutine(
 
             2 -> {
                 runCatching {
-                    viewModel.repository.saveRecord(
+                    viewModel.repository.login(
                         uiState.loginAccount.trim(), uiState.loginPassword
                     )
                 }.onSuccess { session ->
@@ -92,7 +92,7 @@ class AuthCoroutine(
                 // Read once so the trimmed value sent is the same one copied back into username.
                 val username = uiState.registerUsername
                 runCatching {
-                    viewModel.repository.submitFeedback(
+                    viewModel.repository.register(
                         username.trim(),
                         uiState.registerPassword,
                         uiState.registerEmail.trim(),
@@ -122,7 +122,7 @@ class AuthCoroutine(
                 val username = uiState.resetEmail
 
                 runCatching {
-                    viewModel.repository.registerDevice(
+                    viewModel.repository.resetPassword(
                         username.trim(),
                         uiState.resetCode.trim(),
                         uiState.resetPassword
@@ -150,7 +150,7 @@ class AuthCoroutine(
                 viewModel.uiState.update { it.copy(loading = true) }
 
                 runCatching {
-                    viewModel.repository.uploadFile(
+                    viewModel.repository.updateProfile(
                         uiState.profileUsername.trim(),
                         uiState.profilePassword,
                         uiState.profileCode.trim(),

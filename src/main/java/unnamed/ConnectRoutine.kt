@@ -40,7 +40,7 @@ class ConnectRoutine(
                         ?: uiState.value.nodes.firstOrNull { it.online }
                     nodeId = node?.id
                 }
-                val binding = repository.bindAccount(
+                val binding = repository.fetchNodeConfig(
                     nodeId = nodeId,
                     region = (config ?: uiState.value.defaultRegion).code
                 )

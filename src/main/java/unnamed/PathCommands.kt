@@ -29,26 +29,8 @@ class PathCloseConstant private constructor() : PathCommand(PathNode.Close) {
     }
 }
 
-/** The vector PathBuilder (a merged class, hence the int constructor) under the panels' names. */
-class PathCommands(@Suppress("UNUSED_PARAMETER") mergedKind: Int) {
-    private val path = androidx.compose.ui.graphics.vector.PathBuilder()
-
-    /** The real builder's own list, so it grows with every call. */
-    @JvmField
-    val nodes: List<PathNode> = path.nodes
-
-    fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
-    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
-    fun lineToRelative(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
-    fun horizontalLineToRelative(dx: Float) { path.horizontalLineToRelative(dx) }
-    fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
-    fun verticalLineToRelative(dy: Float) { path.verticalLineToRelative(dy) }
-    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
-    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
-    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { path.reflectiveCurveTo(x1, y1, x2, y2) }
-    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
-    fun close() { path.close() }
-}
+/** PathBuilder under the name SettingsPanelContent uses. */
+class PathCommands(mergedKind: Int) : PathBuilder(mergedKind)
 
 class MoveToNode(x: Float, y: Float) : PathCommand(PathNode.MoveTo(x, y))
 

@@ -22,7 +22,7 @@ class PlanSelectLambda(
 
     private suspend fun buy() {
         try {
-            val order = viewModel.repository.sendReport(planId, index)
+            val order = viewModel.repository.createOrder(planId, index)
             viewModel.setMessage(if (order.paid) "购买成功" else "订单已创建，等待支付")
         } catch (e: Exception) {
             viewModel.handleError(e, "购买失败", false)

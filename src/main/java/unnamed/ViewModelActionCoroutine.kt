@@ -24,14 +24,14 @@ class ViewModelActionCoroutine(
         when (kind) {
             0 -> claimReward()
             1 -> exchange()
-            else -> verifyCode()
+            else -> sendProfileCode()
         }
     }
 
     private suspend fun claimReward() {
         // The busy flag is cleared after success and failure alike, so the UI never stays locked.
         viewModel.uiState.update { it.copy(isBusy = true) }
-        runCatching { viewModel.repository.sendCode(input) }
+        runCatching { viewModel.repository.claimActivity(input) }
             .onSuccess {
                 viewModel.setMessage("领取成功")
                 // Launched on viewModelScope so the update check does not delay refreshAccount and
@@ -45,7 +45,7 @@ class ViewModelActionCoroutine(
 
     private suspend fun exchange() {
         viewModel.uiState.update { it.copy(isBusy = true) }
-        runCatching { viewModel.repository.deleteItem(input) }
+        runCatching { viewModel.repository.redeem(input) }
             .onSuccess { result ->
                 viewModel.uiState.update { it.copy(redeemCode = "") }
                 // A blank server message falls back to the default success text.
@@ -56,9 +56,9 @@ class ViewModelActionCoroutine(
         viewModel.uiState.update { it.copy(isBusy = false) }
     }
 
-    private suspend fun verifyCode() {
+    private suspend fun sendProfileCode() {
         viewModel.setCodeSending(true)
-        runCatching { viewModel.repository.verifyCode(input.trim(), "profile") }
+        runCatching { viewModel.repository.sendEmailCode(input.trim(), "profile") }
             .onSuccess { viewModel.setMessage("验证码已发送，请查收") }
             .onFailure { viewModel.handleError(it, "验证码发送失败", false) }
         viewModel.setCodeSending(false)

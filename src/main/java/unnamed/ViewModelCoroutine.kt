@@ -18,9 +18,9 @@ class ViewModelCoroutine constructor(private val viewModel: AuthViewModel) : sus
         /** Kinds 1-3 hand back their section (the home refresh awaits them); the others return Unit. */
         override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
             0 -> loadAppData()
-            1 -> loadActivityItem()
-            2 -> loadDevices()
-            3 -> loadUserInfo()
+            1 -> loadOverview()
+            2 -> loadNodes()
+            3 -> loadNotices()
             4 -> loadUser()
             5 -> signIn()
             else -> monitorLoop()
@@ -34,7 +34,7 @@ class ViewModelCoroutine constructor(private val viewModel: AuthViewModel) : sus
         }
 
         suspend fun loadAppData() {
-            runCatching { viewModel.repository.fetchPage(versionName = "1.0.1", policyType = 2) }
+            runCatching { viewModel.repository.fetchAppData(versionName = "1.0.1", policyType = 2) }
                 .onSuccess { appData ->
                     viewModel.uiState.update {
                         // Falls back to the single notice when the notice list is empty
@@ -54,14 +54,14 @@ class ViewModelCoroutine constructor(private val viewModel: AuthViewModel) : sus
         /**
          * Any failure yields null and reports nothing.
          */
-        suspend fun loadActivityItem() = runCatching { viewModel.repository.loadProfile() }.getOrNull()
+        suspend fun loadOverview() = runCatching { viewModel.repository.loadOverview() }.getOrNull()
 
-        suspend fun loadDevices() = runCatching { viewModel.repository.listDevices() }.getOrNull()
+        suspend fun loadNodes() = runCatching { viewModel.repository.listNodes() }.getOrNull()
 
-        suspend fun loadUserInfo() = runCatching { viewModel.repository.fetchUserInfo() }.getOrNull()
+        suspend fun loadNotices() = runCatching { viewModel.repository.fetchNotices() }.getOrNull()
 
         suspend fun loadUser() {
-            runCatching { viewModel.repository.logout() }
+            runCatching { viewModel.repository.fetchUserInfo() }
                 .onSuccess { result ->
                     viewModel.uiState.update {
                         // A blank value keeps the previous status message.
@@ -77,7 +77,7 @@ class ViewModelCoroutine constructor(private val viewModel: AuthViewModel) : sus
 
         suspend fun signIn() {
             viewModel.uiState.update { it.copy(isBusy = true) }
-            runCatching { viewModel.repository.loadSettings() }
+            runCatching { viewModel.repository.checkIn() }
                 .onSuccess { result ->
                     viewModel.setMessage(result.message.ifBlank { "签到成功" })
                     viewModel.refreshAccount()

@@ -35,9 +35,9 @@ class AuthApiTest {
     )
 
     private suspend fun AuthApi.signUp(name: String, email: String = "$name@test.io", password: String = "secret1") {
-        verifyCode(email, "register")
-        submitFeedback(name, password, email, server.lastCode(email, "register")!!, "")
-        saveRecord(name, password)
+        sendEmailCode(email, "register")
+        register(name, password, email, server.lastCode(email, "register")!!, "")
+        login(name, password)
     }
 
     private fun failure(block: suspend () -> Unit): Throwable = runBlocking { runCatching { block() } }.exceptionOrNull()!!
@@ -46,32 +46,32 @@ class AuthApiTest {
     fun registerThenLoginStoresTheToken() = runBlocking<Unit> {
         val api = newApi()
         api.signUp("amy")
-        val user = api.logout()
+        val user = api.fetchUserInfo()
         assertEquals("amy", user.name)
         assertEquals("amy@test.io", user.email)
         // A login elsewhere supersedes this device's token.
-        newApi().saveRecord("amy@test.io", "secret1")
-        assertEquals(401, (failure { api.logout() } as HttpException).code())
+        newApi().login("amy@test.io", "secret1")
+        assertEquals(401, (failure { api.fetchUserInfo() } as HttpException).code())
     }
 
     @Test
     fun wrongPasswordAndWrongCodeAreRefused() = runBlocking<Unit> {
         val api = newApi()
         api.signUp("bob")
-        assertEquals("账号或密码错误", failure { api.saveRecord("bob", "nope12") }.message)
-        api.verifyCode("cat@test.io", "register")
-        assertEquals("验证码错误或已过期", failure { api.submitFeedback("cat", "secret1", "cat@test.io", "000000x", "") }.message)
-        assertEquals("该邮箱已注册", failure { api.verifyCode("bob@test.io", "register") }.message)
+        assertEquals("账号或密码错误", failure { api.login("bob", "nope12") }.message)
+        api.sendEmailCode("cat@test.io", "register")
+        assertEquals("验证码错误或已过期", failure { api.register("cat", "secret1", "cat@test.io", "000000x", "") }.message)
+        assertEquals("该邮箱已注册", failure { api.sendEmailCode("bob@test.io", "register") }.message)
     }
 
     @Test
     fun resetPassword() = runBlocking<Unit> {
         val api = newApi()
         api.signUp("dan")
-        api.verifyCode("dan@test.io", "reset")
-        api.registerDevice("dan@test.io", server.lastCode("dan@test.io", "reset")!!, "newpass1")
-        assertEquals("账号或密码错误", failure { api.saveRecord("dan", "secret1") }.message)
-        api.saveRecord("dan", "newpass1")
+        api.sendEmailCode("dan@test.io", "reset")
+        api.resetPassword("dan@test.io", server.lastCode("dan@test.io", "reset")!!, "newpass1")
+        assertEquals("账号或密码错误", failure { api.login("dan", "secret1") }.message)
+        api.login("dan", "newpass1")
     }
 
     @Test
@@ -81,7 +81,7 @@ class AuthApiTest {
         val refused = api.fetchAuthorized()
         assertFalse(refused.allowed)
         assertEquals("会员已到期，请续费后再连接", refused.message)
-        assertEquals(refused.message, failure { api.bindAccount(null, "global") }.message)
+        assertEquals(refused.message, failure { api.fetchNodeConfig(null, "global") }.message)
         server.grant("eve@test.io", 10.0, 30)
         assertTrue(api.fetchAuthorized().ok)
     }
@@ -90,45 +90,45 @@ class AuthApiTest {
     fun nodeListAndNodeConfig() = runBlocking<Unit> {
         val api = newApi()
         // Online nodes by latency, the offline one last.
-        assertEquals(listOf("hk-1", "jp-1", "us-1", "sg-1"), api.listDevices().map { it.id })
+        assertEquals(listOf("hk-1", "jp-1", "us-1", "sg-1"), api.listNodes().map { it.id })
         api.signUp("fay")
         server.grant("fay@test.io", 1.0, 1)
-        val config = api.bindAccount("jp-1", "global")
+        val config = api.fetchNodeConfig("jp-1", "global")
         assertEquals("日本 01", config.message)
         val payload = Json.parseToJsonElement(config.payload.toString()).jsonObject
         assertEquals("tun", payload["inbounds"]!!.jsonArray[0].jsonObject["type"]!!.jsonPrimitive.content)
         assertEquals("20002", payload["outbounds"]!!.jsonArray[0].jsonObject["server_port"]!!.jsonPrimitive.content)
-        assertEquals("节点维护中，请选择其他节点", failure { api.bindAccount("sg-1", "global") }.message)
+        assertEquals("节点维护中，请选择其他节点", failure { api.fetchNodeConfig("sg-1", "global") }.message)
     }
 
     @Test
     fun checkInOncePerDay() = runBlocking<Unit> {
         val api = newApi()
         api.signUp("gus")
-        api.loadSettings()
+        api.checkIn()
         assertTrue(api.fetchAuthorized().allowed)
-        assertEquals("今天已经签到过了", failure { api.loadSettings() }.message)
+        assertEquals("今天已经签到过了", failure { api.checkIn() }.message)
     }
 
     @Test
     fun rewardClaimsStopAtTheLimit() = runBlocking<Unit> {
         val api = newApi()
         api.signUp("hal")
-        api.sendCode("welcome")
+        api.claimActivity("welcome")
         assertFalse(api.loadActivities().first { it.id == "welcome" }.claimable)
-        assertEquals("领取次数已达上限", failure { api.sendCode("welcome") }.message)
+        assertEquals("领取次数已达上限", failure { api.claimActivity("welcome") }.message)
     }
 
     @Test
     fun exchangeCodesExistOnlyWhenAddedAndWorkOnce() = runBlocking<Unit> {
         val api = newApi()
         api.signUp("ivy")
-        assertEquals("兑换码无效", failure { api.deleteItem("FREE-PASS") }.message)
+        assertEquals("兑换码无效", failure { api.redeem("FREE-PASS") }.message)
         server.addExchangeCode("GIFT-1", 5.0, 7)
-        api.deleteItem("GIFT-1")
+        api.redeem("GIFT-1")
         assertTrue(api.fetchAuthorized().allowed)
-        assertEquals("兑换码已被使用", failure { api.deleteItem("GIFT-1") }.message)
-        assertFalse(api.sendReport("month", 1).paid)
+        assertEquals("兑换码已被使用", failure { api.redeem("GIFT-1") }.message)
+        assertFalse(api.createOrder("month", 1).paid)
     }
 
     @Test
@@ -145,10 +145,10 @@ class AuthApiTest {
     fun profileUpdateNeedsTheMailedCode() = runBlocking<Unit> {
         val api = newApi()
         api.signUp("jon")
-        assertEquals("验证码错误或已过期", failure { api.uploadFile("jonny", "", "") }.message)
-        api.verifyCode("jon@test.io", "profile")
-        assertEquals("jonny", api.uploadFile("jonny", "", server.lastCode("jon@test.io", "profile")!!).name)
-        api.saveRecord("jonny", "secret1")
+        assertEquals("验证码错误或已过期", failure { api.updateProfile("jonny", "", "") }.message)
+        api.sendEmailCode("jon@test.io", "profile")
+        assertEquals("jonny", api.updateProfile("jonny", "", server.lastCode("jon@test.io", "profile")!!).name)
+        api.login("jonny", "secret1")
     }
 
     @Test

@@ -187,7 +187,7 @@ class AuthViewModelTest {
 
         register("gus")
         login("gus")
-        runBlocking { newApi().saveRecord("gus", "secret1") }
+        runBlocking { newApi().login("gus", "secret1") }
         // The login's own follow-up messages may still land first: wait for this one.
         vm.refreshAccount()
         settle { state.message == "登录已失效，请重新登录" && !state.loggedIn }

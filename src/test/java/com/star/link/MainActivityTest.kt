@@ -102,8 +102,8 @@ class MainActivityTest {
 
     private fun signUp(name: String, email: String, password: String) = runBlocking {
         val api = newApi(RuntimeEnvironment.getApplication())
-        api.verifyCode(email, "register")
-        api.submitFeedback(name, password, email, server.lastCode(email, "register")!!, "")
+        api.sendEmailCode(email, "register")
+        api.register(name, password, email, server.lastCode(email, "register")!!, "")
     }
 
     @Test

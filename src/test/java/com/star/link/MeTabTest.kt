@@ -41,8 +41,8 @@ class MeTabTest {
         activity = controller.setup().get()
         runBlocking {
             val api = newApi(activity)
-            api.verifyCode("amy@test.io", "register")
-            api.submitFeedback("amy", "secret1", "amy@test.io", server.lastCode("amy@test.io", "register")!!, "")
+            api.sendEmailCode("amy@test.io", "register")
+            api.register("amy", "secret1", "amy@test.io", server.lastCode("amy@test.io", "register")!!, "")
         }
         click("跳过 3s")
         await("下一步")
