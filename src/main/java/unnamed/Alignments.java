@@ -1,20 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 
-/** Alignment.Companion's values under their compiled names, and a shared constant R8 merged in. */
+/** Alignment.Companion's values under the names their callers use. */
 public final class Alignments {
-    /** Alignment.CenterVertically: AuthFormContent's rows centre their children. */
-    public static final VerticalAlignment o = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
     /** Column children at the start (the default). */
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
     public static final ColumnAlignment start = (size, space, direction) -> r.align(size, space, direction);
     /** The forgot-password link sits at the end of its row. */
     public static final Alignment k = Alignment.Companion.getCenterEnd();
-    /** Compose's structural equality policy: a state write of an equal value is no change. */
-    public static final SnapshotMutationPolicy<Object> DEFAULT = SnapshotStateKt.structuralEqualityPolicy();
     /** Compose's Alignment.Top: a child sits at the top of its row. */
     public static final VerticalAlignment top = (size, space) -> Alignment.Companion.getTop().align(size, space);
 
@@ -23,19 +17,15 @@ public final class Alignments {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal Start = r;
-    /** ContentLambda's icon-and-label row: passed as the row's vertical alignment ($changed marks it given). */
-    public static final Alignment.Vertical horizontalStart = centerVertically;
-    /** ContentLambda's columns: $changed 0 marks the default, Start. */
-    public static final Alignment.Horizontal horizontalCenter = r;
     /** The banner's badge inside its box. */
-    public static final Alignment centerVertical = Alignment.Companion.getCenterStart();
+    public static final Alignment centerStart = Alignment.Companion.getCenterStart();
 
     /** The panels' rows: the default top alignment and centred vertically. */
     public static final RowAlignment defaultRow = (size, space) -> Alignment.Companion.getTop().align(size, space);
     public static final RowAlignment centeredRow = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
     public static final Alignment.Horizontal startColumn = r;
     public static final Alignment centerBox = Alignment.Companion.getCenter();
-    /** ComposeLambda's column and row alignments. */
+    /** ComposeLambda's column and row alignments; AuthFormContent's rows centre their children. */
     public static final HorizontalAlignment START = (size, space, direction) -> r.align(size, space, direction);
     public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
     public static final VerticalAlignment CENTER_VERTICALLY = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);

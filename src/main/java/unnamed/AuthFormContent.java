@@ -70,7 +70,7 @@ public final class AuthFormContent implements ScreenContent {
         final AuthMode authMode = (AuthMode)modeArg;
         final Composer composer = (Composer)composerArg;
         final Integer changed = (Integer)changedArg;
-        final VerticalAlignment rowAlignment = Alignments.o;
+        final VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
         final LambdaGroup spacingAlignment = LambdaGroup.m;
         // getClass() on a null scope or mode throws NullPointerException here, before any node is
         // emitted. A null mode never reaches the comparisons below.

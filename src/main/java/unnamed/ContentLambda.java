@@ -152,7 +152,7 @@ public final class ContentLambda
                     ModifierCompanion base2 = ModifierCompanion.INSTANCE;
                     ModifierBase modifier2 = androidx.compose.foundation.layout.a.j(base2, 16.0f, 8.0f);
                     RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                            Alignments.horizontalStart, composer2, 48);
+                            Alignments.centerVertically, composer2, 48);
                     ComposerImpl compose2 = (ComposerImpl) composer2;
                     int hash2 = compose2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = compose2.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class ContentLambda
                     ModifierCompanion base3 = ModifierCompanion.INSTANCE;
                     ModifierBase modifier3 = androidx.compose.foundation.layout.a.i(base3, 14.0f);
 
-                    ColumnMeasurePolicy policy3 = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignments.horizontalCenter, composer3, 0);
+                    ColumnMeasurePolicy policy3 = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignments.Start, composer3, 0);
                     ComposerImpl compose3 = (ComposerImpl) composer3;
                     int hash3 = compose3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = compose3.getCurrentCompositionLocalMap();
@@ -356,7 +356,7 @@ public final class ContentLambda
                         // Same pattern: the subtitle branch and the empty branch each open one
                         // replace group, closed once below.
                         compose7.startReplaceGroup(-324638608);
-                        ModifierBase align7 = new UiModifier(BoxScopeInstance.INSTANCE.align(base7, Alignments.centerVertical));
+                        ModifierBase align7 = new UiModifier(BoxScopeInstance.INSTANCE.align(base7, Alignments.centerStart));
                         ModifierBase modifier7b = androidx.compose.foundation.layout.a.i(align7, 10.0f);
                         RoundedCornerShape shape7 = ShapeFactory.rounded(999.0f);
                         long bgColor7 = Color2.withAlpha(0.94F, Color2.muted);
@@ -385,7 +385,7 @@ public final class ContentLambda
                     ModifierBase widthLimited = androidx.compose.foundation.layout.c.g(modifier8, 0.0F, 320.0F, 1);
                     MutableWindowInsets density8 = ComposerSetters.density(composer8);
                     widthLimited = ComposerSetters.withDensity(widthLimited, density8);
-                    ColumnMeasurePolicy policy8 = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignments.horizontalCenter, composer8, 0);
+                    ColumnMeasurePolicy policy8 = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignments.Start, composer8, 0);
                     ComposerImpl compose8 = (ComposerImpl) composer8;
                     int hash8 = compose8.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = compose8.getCurrentCompositionLocalMap();

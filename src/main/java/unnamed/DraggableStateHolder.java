@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +25,7 @@ public final class DraggableStateHolder implements NestedScrollSource {
         this.anchoredState = new DragCallbacks(this);
         this.scope = new MutatorScope();
         Boolean defaultMode = false;
-        SnapshotMutationPolicy<Object> defaultSnapshot = Alignments.DEFAULT;
+        SnapshotMutationPolicy<Object> defaultSnapshot = SnapshotStateKt.structuralEqualityPolicy();
         this.isAnimating = CachedIcons.createState(defaultMode, defaultSnapshot);
         this.isDragging = CachedIcons.createState(defaultMode, defaultSnapshot);
         this.isFlinging = CachedIcons.createState(defaultMode, defaultSnapshot);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class LayoutLambda extends LambdaBase implements SourceFunction{
+public final class LayoutLambda extends Lambda implements SourceFunction{
     public final int kind;
     public final LayoutScope scope;
     public final long padding;

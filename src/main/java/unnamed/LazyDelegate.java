@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -12,7 +13,7 @@ public final class LazyDelegate implements IntrinsicMeasurable
    public LazyDelegate(final IntrinsicMeasurable measurable)
    {
       // Every query below reads this value and casts it, so it must hold an IntrinsicMeasurable.
-      this.lazyDelegate = CachedIcons.lazy(measurable, Alignments.DEFAULT);
+      this.lazyDelegate = CachedIcons.lazy(measurable, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override
