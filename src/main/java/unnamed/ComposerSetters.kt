@@ -42,10 +42,10 @@ object ComposerSetters {
 
     /** The update dialog body's scroll state, remembered (rememberScrollState(0)). */
     @JvmStatic
-    fun density(composer: Composer): MutableWindowInsets = MutableWindowInsets(rememberScrollState(composer))
+    fun density(composer: Composer): ScrollStateHolder = ScrollStateHolder(rememberScrollState(composer))
 
     @JvmStatic
-    fun withDensity(modifier: Modifier, scroll: MutableWindowInsets): ModifierBase = UiModifier(modifier.verticalScroll(scroll.state))
+    fun withDensity(modifier: Modifier, scroll: ScrollStateHolder): ModifierBase = UiModifier(modifier.verticalScroll(scroll.state))
 
     /** ComposeLambda's names: verticalScroll with its defaults, and rememberScrollState(0). */
     @JvmStatic

@@ -60,7 +60,7 @@ public final class ConnectionController extends DelegatingNode implements FocusE
 
       scope.set(FocusKeys.FOCUSED, focused);
       FocusRequestHandler handler = new FocusRequestHandler(12, this);
-      scope.set(FocusEventKeys.REQUEST_FOCUS, new ValueProvider(null, handler));
+      scope.set(FocusEventKeys.REQUEST_FOCUS, new AccessibilityActionValue(null, handler));
    }
 
    @Override
@@ -126,7 +126,7 @@ public final class ConnectionController extends DelegatingNode implements FocusE
             // taskRef is read after observeReads. A non-null task is started and kept in jobs.task; on
             // focus loss the kept task is cancelled.
             ObjectRef taskRef = new ObjectRef();
-            ObserverModifierNodeKt.observeReads(jobs, new ResultCollector(taskRef, 10, jobs));
+            ObserverModifierNodeKt.observeReads(jobs, new PinnableContainerReader(taskRef, 10, jobs));
             CancelableTask task = (CancelableTask)taskRef.element;
             if (task != null) {
                task.start();

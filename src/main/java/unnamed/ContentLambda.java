@@ -383,7 +383,7 @@ public final class ContentLambda
                     // Fills the full width, then caps it at 320 before the column is laid out.
                     ModifierBase modifier8 = androidx.compose.foundation.layout.c.c(base8, 1.0f);
                     ModifierBase widthLimited = androidx.compose.foundation.layout.c.g(modifier8, 0.0F, 320.0F, 1);
-                    MutableWindowInsets density8 = ComposerSetters.density(composer8);
+                    ScrollStateHolder density8 = ComposerSetters.density(composer8);
                     widthLimited = ComposerSetters.withDensity(widthLimited, density8);
                     ColumnMeasurePolicy policy8 = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignments.Start, composer8, 0);
                     ComposerImpl compose8 = (ComposerImpl) composer8;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultStyles
 {
-   public static final Shapes defaultShapes = new Shapes(ShapeValues.DEFAULT);
+   public static final SelectionColorsLocal defaultShapes = new SelectionColorsLocal(SelectionColorsDefaults.DEFAULT);
    public static final SelectionColors defaultBrush;
 
    static

@@ -365,7 +365,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
                 // passed on to the coroutine.
                 AuthViewModel viewModel = (AuthViewModel) this.receiver;
                 viewModel.getClass();
-                CommonHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new ViewModelErrorCoroutine(viewModel, email, null, 27), 3);
+                CommonHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new SelectNodeCoroutine(viewModel, email, null, 27), 3);
                 return Unit.INSTANCE;
             }
 

@@ -11,6 +11,6 @@ class ItemFollowUpCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val id = viewModel.uiState.value.selectedNodeId ?: return
-        if (nodes.none { it.id == id }) ViewModelErrorCoroutine(viewModel, null, null, 27).invoke(scope)
+        if (nodes.none { it.id == id }) SelectNodeCoroutine(viewModel, null, null, 27).invoke(scope)
     }
 }

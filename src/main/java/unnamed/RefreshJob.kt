@@ -33,7 +33,7 @@ class RefreshJob(
                 // A login (typed or restored at start) loads the account and the activities.
                 if (loggedIn) {
                     vm.refreshAccount()
-                    vm.checkForUpdate(true)
+                    vm.reloadActivities(true)
                 }
             }
             5 -> stored(vm.repository.secondKey).collect { done -> vm.uiState.update { it.copy(onboardingCompleted = done.isNotEmpty()) } }

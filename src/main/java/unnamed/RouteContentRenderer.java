@@ -277,7 +277,7 @@ public final class RouteContentRenderer implements ScreenContent {
       Object navigateRef = composer.rememberedValue();
       if (navigateChanged || navigateRef == empty) {
          // Captures context as well as viewModel, so a change to either one rebuilds it.
-         navigateRef = new NavigateAdapter(viewModel, context, 1);
+         navigateRef = new ConnectToggleAdapter(viewModel, context, 1);
          composer.updateRememberedValue(navigateRef);
       }
 
@@ -285,7 +285,7 @@ public final class RouteContentRenderer implements ScreenContent {
       boolean refreshChanged = composer.changedInstance(viewModel);
       Object refreshRef = composer.rememberedValue();
       if (refreshChanged || refreshRef == empty) {
-         refreshRef = new RefreshAdapter(2, viewModel);
+         refreshRef = new CheckUpdateAdapter(2, viewModel);
          composer.updateRememberedValue(refreshRef);
       }
 

@@ -15,7 +15,7 @@ public interface SessionRetainingNode extends SemanticsModifierNode {
    @Override
    @SuppressWarnings("unchecked")
    default void applySemantics(SemanticsPropertyReceiver receiver) {
-      bindProperties((key, value) -> receiver.set((SemanticsPropertyKey<Object>) key, value instanceof ValueProvider
-            ? new AccessibilityAction<>(((ValueProvider) value).label, ((ValueProvider) value).action) : value));
+      bindProperties((key, value) -> receiver.set((SemanticsPropertyKey<Object>) key, value instanceof AccessibilityActionValue
+            ? new AccessibilityAction<>(((AccessibilityActionValue) value).label, ((AccessibilityActionValue) value).action) : value));
    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public SuspendingHandler L$0;
-    public ThreeArgFunction L$1;
+    public AnimationFrameListener L$1;
     public Action L$2;
     public float F$0;
     public Object result;

@@ -18,7 +18,7 @@ public final class SuspendingHandler {
      * or when the context turns animations off), then calls afterFrame once the frame is over.
      * A SuspendContinuation with the sign bit of label set resumes a suspended run.
      */
-    public Object run(ThreeArgFunction beforeFrame, Action afterFrame, Continuation completion) {
+    public Object run(AnimationFrameListener beforeFrame, Action afterFrame, Continuation completion) {
         SuspendContinuation c;
         if (completion instanceof SuspendContinuation && (((SuspendContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             c = (SuspendContinuation) completion;

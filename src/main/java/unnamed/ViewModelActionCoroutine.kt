@@ -36,7 +36,7 @@ class ViewModelActionCoroutine(
                 viewModel.setMessage("领取成功")
                 // Launched on viewModelScope so the update check does not delay refreshAccount and
                 // can outlive this action.
-                viewModel.viewModelScope.launch { viewModel.checkForUpdate(showWhenCurrent = true) }
+                viewModel.viewModelScope.launch { viewModel.reloadActivities(quiet = true) }
                 viewModel.refreshAccount()
             }
             .onFailure { viewModel.handleError(it, "领取失败", false) }

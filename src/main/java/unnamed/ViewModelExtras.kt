@@ -18,7 +18,7 @@ suspend fun AuthViewModel.resendCountdown(scene: String) {
 /** The profile form's send-code busy flag: the same flag the forms' requests raise. */
 fun AuthViewModel.setCodeSending(sending: Boolean) = setEnabledFlag(sending)
 
-/** Reloads the activities (UpdateCheckCoroutine kind 1); showWhenCurrent true keeps failures quiet. */
-fun AuthViewModel.checkForUpdate(showWhenCurrent: Boolean) {
-    BuildersKt.launch(viewModelScope, null, UpdateCheckCoroutine(this, showWhenCurrent, null, 1), 3)
+/** Reloads the activities (UpdateCheckCoroutine kind 1); quiet true keeps failures quiet. */
+fun AuthViewModel.reloadActivities(quiet: Boolean) {
+    BuildersKt.launch(viewModelScope, null, UpdateCheckCoroutine(this, quiet, null, 1), 3)
 }

@@ -6,7 +6,7 @@ import android.net.VpnService;
 /** VpnService.Builder setters added in API 29. */
 public final class VpnBuilderCompat {
     /** Not metered: the tunnel is billed like the network under it. */
-    public static void setMetered(VpnService.Builder builder) {
+    public static void setUnmetered(VpnService.Builder builder) {
         builder.setMetered(false);
     }
 

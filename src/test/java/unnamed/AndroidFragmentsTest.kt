@@ -144,7 +144,7 @@ class AndroidFragmentsTest {
         val properties = mutableMapOf<Any?, Any?>()
         node.bindProperties { key, value -> properties[key] = value }
         assertEquals(false, properties[FocusKeys.FOCUSED])
-        assertTrue((properties[FocusEventKeys.REQUEST_FOCUS] as ValueProvider).action.invoke())
+        assertTrue((properties[FocusEventKeys.REQUEST_FOCUS] as AccessibilityActionValue).action.invoke())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(node.focusState.isFocused)
         node.onFocusEvent(node.focusState)

@@ -49,7 +49,7 @@ class CoroutineFragmentsTest {
         val steps = mutableListOf<Float>()
         var frames = 0
         runBlocking(scale ?: kotlin.coroutines.EmptyCoroutineContext) {
-            handler.run(ThreeArgFunction { steps.add(it); Unit }, Action { frames++; Unit })
+            handler.run(AnimationFrameListener { steps.add(it); Unit }, Action { frames++; Unit })
         }
         assertEquals(0f, handler.value)
         return steps to frames

@@ -94,7 +94,7 @@ class ValueFragmentsTest {
         val blue = Color(0xFF4286F4)
         assertEquals(blue.value.toLong(), DefaultStyles.defaultBrush.handleColor)
         assertEquals(blue.copy(alpha = 0.4f).value.toLong(), DefaultStyles.defaultBrush.backgroundColor)
-        assertSame(DefaultStyles.defaultBrush, ShapeValues.DEFAULT.invoke())
+        assertSame(DefaultStyles.defaultBrush, SelectionColorsDefaults.DEFAULT.invoke())
     }
 
     class LookupTrustManager(private val anchor: TrustAnchor?, private val fail: Boolean) : X509TrustManager {

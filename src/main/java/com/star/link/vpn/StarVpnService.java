@@ -294,7 +294,7 @@ public final class StarVpnService extends VpnService implements PlatformInterfac
         }
         VpnService.Builder mtu = new VpnService.Builder().setSession("StarLinkVPN").setMtu(options.getMTU());
         if (Build.VERSION.SDK_INT >= 29) {
-            VpnBuilderCompat.setMetered(mtu);
+            VpnBuilderCompat.setUnmetered(mtu);
         }
 
         Object excludeResult;

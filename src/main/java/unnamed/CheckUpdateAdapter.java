@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The update check the user asks for (kind 2): refreshServers(false) runs the check and reports its result. */
-public final class RefreshAdapter implements ClickCallback {
+public final class CheckUpdateAdapter implements ClickCallback {
     public final AuthViewModel viewModel;
 
-    public RefreshAdapter(int kind, AuthViewModel viewModel) {
+    public CheckUpdateAdapter(int kind, AuthViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

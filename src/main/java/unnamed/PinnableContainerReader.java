@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 /** Reads the lazy-layout item a JobHolder sits in (LocalPinnableContainer) into ref, as a task that pins it. */
-public final class ResultCollector implements Function0<Unit> {
+public final class PinnableContainerReader implements Function0<Unit> {
    public final Ref.ObjectRef<Object> ref;
    public final JobHolder jobs;
 
-   public ResultCollector(Ref.ObjectRef<Object> ref, int kind, JobHolder jobs) {
+   public PinnableContainerReader(Ref.ObjectRef<Object> ref, int kind, JobHolder jobs) {
       this.ref = ref;
       this.jobs = jobs;
    }

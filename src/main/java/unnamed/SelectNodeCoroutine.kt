@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** selectNode's body (kind 27): the chosen node id, "" for automatic, into the state and the store. */
-class ViewModelErrorCoroutine(
+class SelectNodeCoroutine(
     private val viewModel: AuthViewModel,
     private val nodeId: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /** The main screen's connect toggle (kind 1): connect to the given region, or disconnect while a connection is up. */
-public final class NavigateAdapter implements SourceFunction {
+public final class ConnectToggleAdapter implements SourceFunction {
     public final AuthViewModel viewModel;
     public final Context context;
 
-    public NavigateAdapter(AuthViewModel viewModel, Context context, int kind) {
+    public ConnectToggleAdapter(AuthViewModel viewModel, Context context, int kind) {
         this.viewModel = viewModel;
         this.context = context;
     }

@@ -4,5 +4,5 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Told each frame's change of an animated value. */
-public interface ThreeArgFunction extends Function1<Float, Unit> {
+public interface AnimationFrameListener extends Function1<Float, Unit> {
 }
