@@ -187,6 +187,9 @@ class AuthViewModelTest {
 
         register("gus")
         login("gus")
+        // The login loads the account twice (its own refresh and the stored token's); both land before the token is superseded.
+        val loaded = System.currentTimeMillis() + 300
+        settle { System.currentTimeMillis() > loaded }
         runBlocking { newApi().login("gus", "secret1") }
         // The login's own follow-up messages may still land first: wait for this one.
         vm.refreshAccount()
