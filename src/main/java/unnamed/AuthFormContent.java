@@ -71,7 +71,7 @@ public final class AuthFormContent implements ScreenContent {
         final Composer composer = (Composer)composerArg;
         final Integer changed = (Integer)changedArg;
         final VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-        final LambdaGroup spacingAlignment = LambdaGroup.m;
+        final LambdaGroup spacingAlignment = LambdaGroup.spacedByStart;
         // getClass() on a null scope or mode throws NullPointerException here, before any node is
         // emitted. A null mode never reaches the comparisons below.
         authScope.getClass();
@@ -180,7 +180,7 @@ public final class AuthFormContent implements ScreenContent {
                 forgotClick = new ForgotPasswordClick(onForgotPasswordClick, 0);
                 composerImpl2.updateRememberedValue(forgotClick);
             }
-            TextComposable.b("忘记密码？", PaddingKt.j(ClickableKt.f(companion, false, null, (ClickCallback)forgotClick, 7), 4.0f, 8.0f), primaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+            TextComposable.b("忘记密码？", PaddingKt.j(ClickableKt.clickable(companion, false, null, (ClickCallback)forgotClick, 7), 4.0f, 8.0f), primaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
             composerImpl2.endNode();
             composerImpl2.endReplaceGroup();
         }

@@ -40,13 +40,6 @@ object ComposerSetters {
     @JvmStatic
     fun verticalScroll(modifier: Modifier, position: ScrollPosition): Modifier = modifier.verticalScroll(position.state)
 
-    /** The update dialog body's scroll state, remembered (rememberScrollState(0)). */
-    @JvmStatic
-    fun density(composer: Composer): ScrollStateHolder = ScrollStateHolder(rememberScrollState(composer))
-
-    @JvmStatic
-    fun withDensity(modifier: Modifier, scroll: ScrollStateHolder): ModifierBase = UiModifier(modifier.verticalScroll(scroll.state))
-
     /** ComposeLambda's names: verticalScroll with its defaults, and rememberScrollState(0). */
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)

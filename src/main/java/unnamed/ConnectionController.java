@@ -110,7 +110,7 @@ public final class ConnectionController extends DelegatingNode implements FocusE
                }
             } else {
                FocusSession session = sessions.session;
-               if (session != null && session.getCoordinator().p) {
+               if (session != null && session.getCoordinator().isAttached) {
                   SessionFocusNode sessionNode = sessions.getSessionNode();
                   if (sessionNode != null) {
                      sessionNode.attach(sessions.session);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -183,7 +184,7 @@ public final class ContentLambda
                     ComposerImpl compose3 = (ComposerImpl) composer2;
                     TextStyle textStyle3 = ((Typography) compose3.consume(typographyKey3)).getTitleMedium();
                     ButtonStyle textAlign3 = ButtonStyle.primary;
-                    TextComposable.Text(labelText, null, background2, 0L, textAlign3, ViewMetrics.Ellipsis, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer2, 196608, 0, 65434);
+                    TextComposable.Text(labelText, null, background2, 0L, textAlign3, FontFamilyValue.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer2, 196608, 0, 65434);
                     compose3.endNode();
                 }
                 return Unit.INSTANCE;
@@ -284,7 +285,7 @@ public final class ContentLambda
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
                     ModifierCompanion base5 = ModifierCompanion.INSTANCE;
-                    TweenSpec animationSpec5 = NodeChainUtils.medium;
+                    SnackbarContent animationSpec5 = NodeChainUtils.medium;
 
                     // Padding is applied only to the bottom edge, at 80.
                     ModifierBase modifier5 = androidx.compose.foundation.layout.a.l(base5, 0.0f, 0.0f, 0.0f, 80.0f, 7);
@@ -344,7 +345,7 @@ public final class ContentLambda
                                 hash7, compose7, hash7, hashSetter7);
                     }
                     ComposerSetters.set(composer6, ComposeNodeCompanion.setModifier, materialized7);
-                    LayoutHelper.Title(carousel.title, "首页轮播图", modifier7, composer6, 1573296);
+                    LayoutHelper.NetworkImage(carousel.title, "首页轮播图", modifier7, composer6, 1573296);
                     List gradientColors7 = ObjectsUtil.listOf(new Color2(Color2.withAlpha(0.05F, Color2.primary)),
                             new Color2(Color2.accent), new Color2(Color2.withAlpha(0.14F, Color2.primary)));
                     // A vertical gradient from the top edge, with an end offset of infinity on y
@@ -383,8 +384,8 @@ public final class ContentLambda
                     // Fills the full width, then caps it at 320 before the column is laid out.
                     ModifierBase modifier8 = androidx.compose.foundation.layout.c.c(base8, 1.0f);
                     ModifierBase widthLimited = androidx.compose.foundation.layout.c.g(modifier8, 0.0F, 320.0F, 1);
-                    ScrollStateHolder density8 = ComposerSetters.density(composer8);
-                    widthLimited = ComposerSetters.withDensity(widthLimited, density8);
+                    ScrollState scroll8 = ComposerSetters.rememberScrollState(composer8);
+                    widthLimited = new UiModifier(ComposerSetters.verticalScroll(widthLimited, scroll8));
                     ColumnMeasurePolicy policy8 = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignments.Start, composer8, 0);
                     ComposerImpl compose8 = (ComposerImpl) composer8;
                     int hash8 = compose8.getCompoundKeyHash();

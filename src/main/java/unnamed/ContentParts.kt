@@ -30,7 +30,7 @@ open class ModifierBase(private val modifier: Modifier) : Modifier by modifier {
 class Brush(colors: List<*>, start: Long, end: Long) : LinearGradientBrush(colors, start, end)
 
 /** The snackbar slot of SnackbarHost (a SnackbarData content), under R8's name. */
-interface TweenSpec : (SnackbarData, Composer, Int) -> Unit
+interface SnackbarContent : (SnackbarData, Composer, Int) -> Unit
 
 /** The main screen's snackbar host state, under R8's name (SnackbarHostState is final, so it is carried). */
 class PosterModel(@JvmField val state: SnackbarHostState)
@@ -56,7 +56,7 @@ object IconHost {
 /** SnackbarHost(state, modifier, snackbar) as R8 outlined it. */
 object PosterView {
     @JvmStatic
-    fun show(poster: PosterModel, modifier: Modifier, snackbar: TweenSpec, composer: Composer, changed: Int) =
+    fun show(poster: PosterModel, modifier: Modifier, snackbar: SnackbarContent, composer: Composer, changed: Int) =
         composer.call { SnackbarHost(poster.state, modifier) { snackbar(it, currentComposer, 0) } }
 }
 
@@ -72,7 +72,7 @@ object BadgeHost {
 object ContentParts {
     /** The app's snackbar: SettingsPanelContent kind 0. */
     @JvmField
-    val snackbar = object : TweenSpec {
+    val snackbar = object : SnackbarContent {
         private val content = SettingsPanelContent(0)
 
         override fun invoke(data: SnackbarData, composer: Composer, changed: Int) {

@@ -6,7 +6,7 @@ package unnamed
  * 初始化完成后再调用会抛出异常。
  */
 class DataUpdateAction<T>(
-    val lock: DataStore<T>,
+    val lock: UpdateLock<T>,
     val initState: InitState,
     val holder: Holder<T>,
     val committer: Committer,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /** The lock DataUpdateAction updates under: acquire runs block while holding a mutex. */
-class DataStore<T> {
+class UpdateLock<T> {
     private val mutex = Mutex()
 
     suspend fun <R> acquire(block: suspend () -> R): R = mutex.withLock { block() }

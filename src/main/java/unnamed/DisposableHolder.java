@@ -9,13 +9,13 @@ public final class DisposableHolder implements BindingListener {
     }
 
     public final void dispose() {
-        holder.controller.release();
+        holder.controller.hide();
     }
 
     public final void refreshIfBound() {
         final BoundView fragment = (BoundView) holder.reference.get();
         // A null from the reference means no bound view, so the controller is not refreshed.
         if (fragment != null)
-            holder.controller.refresh();
+            holder.controller.show();
     }
 }

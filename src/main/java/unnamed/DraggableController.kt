@@ -89,7 +89,7 @@ class DraggableController(
             } else {
                 null
             }
-            val pre = preParent?.preFling(offset, source) ?: Offset.Zero
+            val pre = preParent?.preScroll(offset, source) ?: Offset.Zero
 
             val remaining1 = offset - pre
 
@@ -117,7 +117,7 @@ class DraggableController(
             } else {
                 null
             }
-            val postConsumed = postParent?.postFling(delta, remaining2, source) ?: Offset.Zero
+            val postConsumed = postParent?.postScroll(delta, remaining2, source) ?: Offset.Zero
 
             // Example: offset (10, 4), parent pre (2, 0), flingState takes 8, post (0, 0). The
             // total is (10, 0).

@@ -9,6 +9,6 @@ public final class FocusSession {
    }
 
    public static final class Coordinator {
-      public boolean p = true;
+      public boolean isAttached = true;
    }
 }

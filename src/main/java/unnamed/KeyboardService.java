@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The platform's soft keyboard: release hides it, refresh shows it. */
+/** The platform's soft keyboard. */
 public interface KeyboardService {
-    void release();
+    void hide();
 
-    void refresh();
+    void show();
 }

@@ -16,7 +16,7 @@ public final class LayoutHelper {
     }
 
     /** The home banner's network image (no image loader is served: a placeholder box with its description). */
-    public static void Title(String url, String description, Modifier modifier, Composer composer, int changed) {
+    public static void NetworkImage(String url, String description, Modifier modifier, Composer composer, int changed) {
         ContentParts.networkImage(url, description, modifier, composer);
     }
 }

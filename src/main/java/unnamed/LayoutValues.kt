@@ -54,10 +54,10 @@ class ButtonStyle(weight: FontWeight) : TextWeight(weight) {
 }
 
 /** A FontFamily as the compiled code types it (its $default mask puts it in Text's fontFamily slot). */
-class ViewMetrics(@JvmField val family: FontFamily) {
+class FontFamilyValue(@JvmField val family: FontFamily) {
     companion object {
         /** The id label's font. */
-        @JvmField val Ellipsis = ViewMetrics(FontFamily.Monospace)
+        @JvmField val Monospace = FontFamilyValue(FontFamily.Monospace)
     }
 }
 

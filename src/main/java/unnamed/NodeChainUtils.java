@@ -28,6 +28,6 @@ public final class NodeChainUtils {
     }
 
     /** The main screen's snackbar and the banner's badge content (ContentLambda kinds 5 and 7). */
-    public static final TweenSpec medium = ContentParts.snackbar;
+    public static final SnackbarContent medium = ContentParts.snackbar;
     public static final Function2<Object, Object, Object> badgeStyle = ContentParts.badge;
 }

@@ -5,5 +5,5 @@ package unnamed;
  * same setters as SharedLambda and AlignmentKey.
  */
 public interface NodeLambda extends SharedLambda, AlignmentKey {
-    NodeLambda SPACING_ALIGNMENT = LambdaGroup.m::invoke;
+    NodeLambda SPACING_ALIGNMENT = LambdaGroup.spacedByStart::invoke;
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public interface NodeUpdater extends Function2<Object, Object, Object> {
     /** Arrangement.spacedBy's alignment: place the children at the start. */
-    NodeUpdater spacingAlignment = LambdaGroup.m::invoke;
+    NodeUpdater spacingAlignment = LambdaGroup.spacedByStart::invoke;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void m(int remembered, Composer composer, int applied, Function2 setter) {

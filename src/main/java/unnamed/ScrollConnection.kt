@@ -9,8 +9,8 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
  */
 interface ScrollConnection : NestedScrollConnection {
     /** Returns the part of [available] the parent consumes before the child scrolls. */
-    fun preFling(available: Offset, source: Int): Offset = Offset.Zero
+    fun preScroll(available: Offset, source: Int): Offset = Offset.Zero
 
     /** Returns the part of [available] the parent consumes after the child has [consumed] its part. */
-    fun postFling(consumed: Offset, available: Offset, source: Int): Offset = Offset.Zero
+    fun postScroll(consumed: Offset, available: Offset, source: Int): Offset = Offset.Zero
 }

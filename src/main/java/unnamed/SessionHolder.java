@@ -18,7 +18,7 @@ public final class SessionHolder extends Modifier.Node {
    public void attachSession(FocusSession session) {
       this.session = session;
       if (active && observer != null) {
-         observer.attach(session.getCoordinator().p ? session : null);
+         observer.attach(session.getCoordinator().isAttached ? session : null);
       }
    }
 }

@@ -40,7 +40,7 @@ object TextComposable {
                 color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
                 fontWeight = if (given(5)) (fontWeight as? TextWeight)?.weight ?: fontWeight as FontWeight? else null,
-                fontFamily = if (given(6)) (fontFamily as? ViewMetrics)?.family ?: fontFamily as FontFamily? else null,
+                fontFamily = if (given(6)) (fontFamily as? FontFamilyValue)?.family ?: fontFamily as FontFamily? else null,
                 letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
                 textAlign = if (given(9)) (textAlign as? TextAlignValue)?.align ?: textAlign as TextAlign? else null,
                 lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,

@@ -24,7 +24,7 @@ class CoroutineFragmentsTest {
         val commits = mutableListOf<Any?>()
         val init = InitState()
         val holder = Holder(1)
-        val action = DataUpdateAction(DataStore(), init, holder) { data, _ -> if (data == 99) error("disk full") else commits.add(data) }
+        val action = DataUpdateAction(UpdateLock(), init, holder) { data, _ -> if (data == 99) error("disk full") else commits.add(data) }
         coroutineScope { repeat(2) { launch { action.updateData { yield(); it + 1 } } } }
         assertEquals(3, holder.value)
         assertEquals(3, action.updateData { it })

@@ -41,8 +41,8 @@ class FragmentsTest {
     }
 
     private class Parent(val pre: Offset, val post: Offset) : ScrollConnection {
-        override fun preFling(available: Offset, source: Int) = pre
-        override fun postFling(consumed: Offset, available: Offset, source: Int) = post
+        override fun preScroll(available: Offset, source: Int) = pre
+        override fun postScroll(consumed: Offset, available: Offset, source: Int) = post
     }
 
     private fun controller(parent: Parent?, attached: Boolean = true, reverse: Boolean = false, fling: DensityInfo? = null) =

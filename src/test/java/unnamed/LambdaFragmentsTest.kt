@@ -111,8 +111,8 @@ class LambdaFragmentsTest {
     fun disposableHolderHidesAndShowsTheKeyboardOnlyWhileBound() {
         val calls = mutableListOf<String>()
         val binding = ControllerBinding(object : KeyboardService {
-            override fun release() { calls.add("hide") }
-            override fun refresh() { calls.add("show") }
+            override fun hide() { calls.add("hide") }
+            override fun show() { calls.add("show") }
         })
         val holder = DisposableHolder(binding)
         holder.refreshIfBound()
