@@ -56,7 +56,7 @@ public final class AboutPageContent implements TwoArgFunction {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier fillMaxSize = SizeKt.c;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier rootModifier = ModifierUtils.decorate(fillMaxSize);
             VerticalArrangement topArrangement = UiConstants.topArrangement;
             ColumnAlignment startAlignment = Alignments.start;

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Patterns;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -78,7 +79,7 @@ public final class AuthFormContent implements ScreenContent {
         authMode.getClass();
         final ModifierCompanion companion = ModifierCompanion.a;
         final Modifier paddedModifier = PaddingKt.i(companion, 24.0f);
-        final ColumnMeasurePolicy columnPolicy = ColumnKt.a(UiValues.b, Alignments.r, composer, 0);
+        final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         final int keyHash = composerImpl.getCompoundKeyHash();
         final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -151,7 +152,7 @@ public final class AuthFormContent implements ScreenContent {
             // only guard against pressing it with a short password or while loading.
             ComposeHelpers.a(this.onLoginClick, loginButtonModifier, loginEnabled, loginShape, loginColors, null, null, null, loginContent, composer, 805306416, 480);
             final Modifier forgotRowModifier = PaddingKt.l(SizeKt.c(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            final MeasurePolicy boxPolicy = BoxKt.e(Alignments.k, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerEnd, false);
             final int boxKeyHash = composerImpl2.getCompoundKeyHash();
             final CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposedModifier.J(composer, forgotRowModifier);

@@ -5,17 +5,17 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** foundation's BoxKt.maybeCachedBoxMeasurePolicy under its compiled name. */
+/** foundation's BoxKt.maybeCachedBoxMeasurePolicy and Box. */
 public final class BoxKt {
     private BoxKt() {
     }
 
-    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(e(alignment, propagateMinConstraints));
+        return new BoxMeasurePolicy(maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     /** Box(modifier): an empty box, drawn by its modifier. */

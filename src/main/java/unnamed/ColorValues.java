@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** Colour values the screens use. */
@@ -9,9 +8,6 @@ public final class ColorValues {
     public static int BASE;
 
     private ColorValues() {}
-
-    /** The Me menu column's arrangement (Column's default, Top), under R8's name. */
-    public static final Arrangement.Vertical Transparent = Arrangement.INSTANCE.getTop();
 
     /** A packed colour from its ARGB value. */
     public static long ofLong(long argb) {

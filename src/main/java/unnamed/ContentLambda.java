@@ -59,7 +59,7 @@ public final class ContentLambda
                 if (!active1) {
                     ((ComposerImpl) composer1).skipToGroupEnd();
                 } else {
-                    Modifier fillSize = SizeKt.c;
+                    Modifier fillSize = SizeKt.FillWholeMaxSize;
                     List gradientColors = ObjectsUtil.listOf(new Color2(Color2.withAlpha(
                             0.05F, ColorPalette.background)), new Color2(Color2.withAlpha(0.05F, ColorPalette.surface)));
                     ModifierCompanion base1 = ModifierCompanion.INSTANCE;
@@ -201,7 +201,7 @@ public final class ContentLambda
                     ModifierCompanion base3 = ModifierCompanion.INSTANCE;
                     ModifierBase modifier3 = androidx.compose.foundation.layout.a.i(base3, 14.0f);
 
-                    ColumnMeasurePolicy policy3 = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignments.Start, composer3, 0);
+                    ColumnMeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer3, 0);
                     ComposerImpl compose3 = (ComposerImpl) composer3;
                     int hash3 = compose3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = compose3.getCurrentCompositionLocalMap();
@@ -322,7 +322,7 @@ public final class ContentLambda
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 } else {
                     ModifierCompanion base7 = ModifierCompanion.INSTANCE;
-                    Modifier modifier7 = SizeKt.c;
+                    Modifier modifier7 = SizeKt.FillWholeMaxSize;
                     MeasurePolicy policy7 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
                     ComposerImpl compose7 = (ComposerImpl) composer6;
                     int hash7 = compose7.getCompoundKeyHash();
@@ -386,7 +386,7 @@ public final class ContentLambda
                     ModifierBase widthLimited = androidx.compose.foundation.layout.c.g(modifier8, 0.0F, 320.0F, 1);
                     ScrollState scroll8 = ComposerSetters.rememberScrollState(composer8);
                     widthLimited = new UiModifier(ComposerSetters.verticalScroll(widthLimited, scroll8));
-                    ColumnMeasurePolicy policy8 = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignments.Start, composer8, 0);
+                    ColumnMeasurePolicy policy8 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer8, 0);
                     ComposerImpl compose8 = (ComposerImpl) composer8;
                     int hash8 = compose8.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = compose8.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +56,7 @@ public final class MePageContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             // Column node holding the menu rows
-            MeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(ColorValues.Transparent, Alignments.Start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
             composerImpl = (ComposerImpl) composer;
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -19,7 +19,7 @@ data class LayoutPolicy(private val policy: MeasurePolicy) : MeasurePolicy by po
 object BoxPolicies {
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
-        LayoutPolicy(BoxKt.e(alignment, propagateMinConstraints))
+        LayoutPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints))
 }
 
 object CornerShapes {

@@ -30,7 +30,7 @@ object SizeKt {
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = e(modifier, height)
 
-    /** fillMaxSize(), the modifier R8 kept as a static (SizeKt.FillWholeMaxSize). */
+    /** fillMaxSize(), the modifier kept as a static. */
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
+    val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Arrangement.Top and Color(Long) under their compiled names. */
+/** Color(Long) under its compiled name. */
 public final class UiValues {
-    public static final Arrangement.Vertical b = Arrangement.INSTANCE.getTop();
-
     private UiValues() {
     }
 
