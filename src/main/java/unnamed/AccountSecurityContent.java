@@ -73,7 +73,7 @@ public final class AccountSecurityContent implements TwoArgFunction {
             ComposerSetters.set(composer, ComposeNode.setModifier, materialized);
             TextStyle bodyStyle = ((Typography) composerImpl3.consume(LocalTypography.local)).getBodyMedium();
             long muted = Color2.muted;
-            TextComposable.text("更新您的账户信息，保障账号安全", SizeKt.c(modifierCompanion, 1.0f), muted, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 438, 0, 65016);
+            TextComposable.Text("更新您的账户信息，保障账号安全", SizeKt.c(modifierCompanion, 1.0f), muted, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 438, 0, 65016);
             // Reading the timer value here recomposes this body on every timer change. The form
             // lambda is remembered under a fixed key, so the key must not change.
             ScreenComponents.timedContent((Long) this.timer.getValue(), ComposeHelpers.rememberLambda(982995954, new AccountFormContent(this.alignment, this.enabled, this.onBack, this.onDismiss, this.loading, this.typography, this.onConfirm, this.onClose), composer), composer, 48);

@@ -181,7 +181,7 @@ public final class AuthFormContent implements ScreenContent {
                 forgotClick = new ForgotPasswordClick(onForgotPasswordClick, 0);
                 composerImpl2.updateRememberedValue(forgotClick);
             }
-            TextComposable.b("忘记密码？", PaddingKt.j(ClickableKt.clickable(companion, false, null, (ClickCallback)forgotClick, 7), 4.0f, 8.0f), primaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+            TextComposable.Text("忘记密码？", PaddingKt.j(ClickableKt.clickable(companion, false, null, (ClickCallback)forgotClick, 7), 4.0f, 8.0f), primaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
             composerImpl2.endNode();
             composerImpl2.endReplaceGroup();
         }

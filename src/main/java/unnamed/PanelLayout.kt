@@ -25,7 +25,7 @@ object BoxPolicies {
 object CornerShapes {
     /** RoundedCornerShape(radius.dp). */
     @JvmStatic
-    fun rounded(radius: Float): RoundedShape = ShapeFactory.a(radius)
+    fun rounded(radius: Float): RoundedShape = ShapeFactory.roundedCorner(radius)
 
     @JvmField
     val circle: Shape = CircleShape

@@ -42,7 +42,7 @@ object TextWidget {
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextComposable.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+    ) = TextComposable.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
@@ -62,7 +62,7 @@ object IconComposable {
 /** foundation's Spacer and material3's Snackbar as the shrunk calls pass them. */
 object CommonWidgets {
     @JvmStatic
-    fun spacer(composer: Composer, modifier: Modifier) = SpacerKt.e(composer, modifier)
+    fun spacer(composer: Composer, modifier: Modifier) = SpacerKt.Spacer(composer, modifier)
 
     /**
      * Snackbar with actionOnNewLine (position 2) shrunk away; $default counts the real positions

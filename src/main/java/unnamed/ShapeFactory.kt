@@ -13,10 +13,10 @@ interface CornerShape : Shape
 object ShapeFactory {
     /** RoundedCornerShape(radius.dp): the Dp one, not the pixel overload. */
     @JvmStatic
-    fun a(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
+    fun roundedCorner(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
 
     @JvmStatic
-    fun roundedCorner(radius: Float): RoundedShape = a(radius)
+    fun a(radius: Float): RoundedShape = roundedCorner(radius)
 
     @JvmStatic
     fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)

@@ -8,16 +8,16 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void e(Composer composer, Modifier modifier) {
+    public static void Spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static void spacer(Composer composer, Modifier modifier) {
-        e(composer, modifier);
+    public static void e(Composer composer, Modifier modifier) {
+        Spacer(composer, modifier);
     }
 
-    public static void Spacer(Composer composer, Modifier modifier) {
-        e(composer, modifier);
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacer(composer, modifier);
     }
 
     /** The 16dp icon before ContentLambda's label: an icon it only names, so a placeholder. */
