@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -32,16 +33,14 @@ class AuthApi {
         cfg = content.findViewById<TextView>(R.id.message);
         params.setTitle(AuthApi::class.java.simpleName);
         params.packageName = context.packageName;
-        // 1002 is TYPE_APPLICATION_SUB_PANEL, so the tooltip window sits on top of the window it
-        // is attached to; -2 is WRAP_CONTENT and -3 is PixelFormat.TRANSLUCENT.
-        params.type = 1002;
-        params.width = -2;
-        params.height = -2;
-        params.format = -3;
+        // A sub-panel, so the tooltip window sits on top of the window it is attached to.
+        params.type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL;
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.format = PixelFormat.TRANSLUCENT;
         params.windowAnimations = R.style.Animation_AppCompat_Tooltip;
-        // 24 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCHABLE (16), so the tooltip never takes
-        // focus or touches from the window below.
-        params.flags = 24;
+        // The tooltip never takes focus or touches from the window below.
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
     }
 
     constructor(context: Context, api: ApiService?, cfg: ApiConfig) {
