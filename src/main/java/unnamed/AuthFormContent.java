@@ -96,15 +96,15 @@ public final class AuthFormContent implements ScreenContent {
             composerImpl2.useNode();
         }
         final LambdaGroup setMeasurePolicy = ComposeNode.f;
-        ComposerSetters.z(composer, setMeasurePolicy, columnPolicy);
+        ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
         final LambdaGroup setLocalMap = ComposeNode.e;
-        ComposerSetters.z(composer, setLocalMap, localMap);
+        ComposerSetters.set(composer, setLocalMap, localMap);
         final LambdaGroup setKeyHash = ComposeNode.g;
         if (composerImpl2.getInserting() || !ObjectsUtil.j(composerImpl2.rememberedValue(), keyHash)) {
             NodeUpdater.m(keyHash, composerImpl2, keyHash, setKeyHash);
         }
         final LambdaGroup setModifier = ComposeNode.d;
-        ComposerSetters.z(composer, setModifier, columnModifier);
+        ComposerSetters.set(composer, setModifier, columnModifier);
         final AuthUiState state = this.state;
         // LOGIN and FORGOT_PASSWORD have their own branches. Every other AuthMode value falls
         // through to the registration form, so a new mode added to the enum shows registration
@@ -118,31 +118,31 @@ public final class AuthFormContent implements ScreenContent {
             String accountError;
             // The account hint needs loading to be true as well as a0(account). While loading is
             // false it never shows, whatever the account holds.
-            if (StringUtils.a0(account) && loading) {
+            if (StringChecks.isBlank(account) && loading) {
                 accountError = "账号不能为空";
             }
             else {
                 accountError = null;
             }
-            AwaitUtils.M(account, this.onEmailChange, "账号/邮箱", accountIcon, false, accountError, null, composer, 384, 80);
+            AwaitUtils.AuthTextField(account, this.onEmailChange, "账号/邮箱", accountIcon, false, accountError, null, composer, 384, 80);
             SpacerKt.e(composer, SizeKt.e(companion, 16.0f));
             final IconPainter passwordIcon = CachedIconsHolder.A();
             String passwordError;
             // The hint shows only when a0(password) is false and the length is below 6. At 6
             // characters or more it clears, the same bound the login button uses.
-            if (!StringUtils.a0(password) && password.length() < 6) {
+            if (!StringChecks.isBlank(password) && password.length() < 6) {
                 passwordError = "密码长度至少6位";
             }
             else {
                 passwordError = null;
             }
-            AwaitUtils.M(password, this.onPasswordChange, "密码", passwordIcon, true, passwordError, null, composer, 24960, 64);
+            AwaitUtils.AuthTextField(password, this.onPasswordChange, "密码", passwordIcon, true, passwordError, null, composer, 24960, 64);
             SpacerKt.e(composer, SizeKt.e(companion, 32.0f));
             final Modifier loginButtonModifier = SizeKt.e(SizeKt.c(companion, 1.0f), 56.0f);
             // This rule, not the field hints, decides whether login can be pressed. With loading
             // false and a0(account) false, a 5-character password keeps the button off and a
             // 6-character one turns it on.
-            final boolean loginEnabled = !loading && !StringUtils.a0(account) && password.length() >= 6;
+            final boolean loginEnabled = !loading && !StringChecks.isBlank(account) && password.length() >= 6;
             final RoundedShape loginShape = ShapeFactory.a(16.0f);
             final ButtonShape defaultShape = ButtonStyles.defaultShape;
             final long primaryColor = ColorPalette.a;
@@ -163,12 +163,12 @@ public final class AuthFormContent implements ScreenContent {
             else {
                 composerImpl2.useNode();
             }
-            ComposerSetters.z(composer, setMeasurePolicy, boxPolicy);
-            ComposerSetters.z(composer, setLocalMap, boxLocalMap);
+            ComposerSetters.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerSetters.set(composer, setLocalMap, boxLocalMap);
             if (composerImpl2.getInserting() || !ObjectsUtil.j(composerImpl2.rememberedValue(), boxKeyHash)) {
                 NodeUpdater.m(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
             }
-            ComposerSetters.z(composer, setModifier, boxModifier);
+            ComposerSetters.set(composer, setModifier, boxModifier);
             final long fontSize = SpUnit.u(13);
             final SourceFunction onForgotPasswordClick = this.onForgotPasswordClick;
             final boolean callbackChanged = composerImpl2.changed(onForgotPasswordClick);
@@ -199,12 +199,12 @@ public final class AuthFormContent implements ScreenContent {
             else {
                 composerImpl2.useNode();
             }
-            ComposerSetters.z(composer, setMeasurePolicy, rowPolicy);
-            ComposerSetters.z(composer, setLocalMap, rowLocalMap);
+            ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerSetters.set(composer, setLocalMap, rowLocalMap);
             if (composerImpl2.getInserting() || !ObjectsUtil.j(composerImpl2.rememberedValue(), rowKeyHash)) {
                 NodeUpdater.m(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
             }
-            ComposerSetters.z(composer, setModifier, rowModifier);
+            ComposerSetters.set(composer, setModifier, rowModifier);
             final String resetEmail = state.resetEmail;
             final String resetCode = state.resetCode;
             final String newPassword = state.newPassword;
@@ -213,7 +213,7 @@ public final class AuthFormContent implements ScreenContent {
             String emailError;
             // matches() must cover the whole string, so text after an otherwise valid address
             // still shows the format hint. No hint is shown while a0(resetEmail) is true.
-            if (!StringUtils.a0(resetEmail) && !Patterns.EMAIL_ADDRESS.matcher(resetEmail).matches()) {
+            if (!StringChecks.isBlank(resetEmail) && !Patterns.EMAIL_ADDRESS.matcher(resetEmail).matches()) {
                 emailError = "格式不正确";
             }
             else {
@@ -222,7 +222,7 @@ public final class AuthFormContent implements ScreenContent {
             // Weight 1 with fill true lets the email field take the row width left after the send
             // button beside it.
             final LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            AwaitUtils.M(resetEmail, this.onRegisterEmailChange, "注册邮箱", emailIcon, false, emailError, layoutWeightElement, composer, 384, 16);
+            AwaitUtils.AuthTextField(resetEmail, this.onRegisterEmailChange, "注册邮箱", emailIcon, false, emailError, layoutWeightElement, composer, 384, 16);
             // The countdown has to be exactly 0. Any other value, positive or negative, keeps the
             // send button off, and so do loading and an address that Patterns.EMAIL_ADDRESS does
             // not match in full.
@@ -242,13 +242,13 @@ public final class AuthFormContent implements ScreenContent {
             String codeError;
             // A code shorter than 6 characters gets a hint here, but the reset button only asks
             // that a0(resetCode) be false.
-            if (!StringUtils.a0(resetCode) && resetCode.length() < 6) {
+            if (!StringChecks.isBlank(resetCode) && resetCode.length() < 6) {
                 codeError = "验证码通常为6位";
             }
             else {
                 codeError = null;
             }
-            AwaitUtils.M(resetCode, this.onCodeChange, "邮箱验证码", codeIcon, false, codeError, null, composer, 384, 80);
+            AwaitUtils.AuthTextField(resetCode, this.onCodeChange, "邮箱验证码", codeIcon, false, codeError, null, composer, 384, 80);
             SpacerKt.e(composer, SizeKt.e(companion, 16.0f));
             // SpUnit.a is static and shared across instances. The icon is built on the first pass
             // through this form and reused for the rest of the process, so any other code that
@@ -302,20 +302,20 @@ public final class AuthFormContent implements ScreenContent {
             String newPasswordError;
             // Same 6-character bound as resetEnabled below, so clearing this hint and meeting the
             // password part of the button rule happen together.
-            if (!StringUtils.a0(newPassword) && newPassword.length() < 6) {
+            if (!StringChecks.isBlank(newPassword) && newPassword.length() < 6) {
                 newPasswordError = "密码至少6位";
             }
             else {
                 newPasswordError = null;
             }
-            AwaitUtils.M(newPassword, this.onNewPasswordChange, "新密码", lockResetIcon, true, newPasswordError, null, composer, 24960, 64);
+            AwaitUtils.AuthTextField(newPassword, this.onNewPasswordChange, "新密码", lockResetIcon, true, newPasswordError, null, composer, 24960, 64);
             SpacerKt.e(composer, SizeKt.e(companion, 24.0f));
             final Modifier resetButtonModifier = SizeKt.e(SizeKt.c(companion, 1.0f), 56.0f);
             // The code only has to pass a0 here, not the 6-character check behind codeError. A
             // 4-character code can therefore enable the button while its hint is still shown. The
             // email must fully match Patterns.EMAIL_ADDRESS, and the new password must have at
             // least 6 characters.
-            final boolean resetEnabled = !loading && Patterns.EMAIL_ADDRESS.matcher(resetEmail).matches() && !StringUtils.a0(resetCode) && newPassword.length() >= 6;
+            final boolean resetEnabled = !loading && Patterns.EMAIL_ADDRESS.matcher(resetEmail).matches() && !StringChecks.isBlank(resetCode) && newPassword.length() >= 6;
             final RoundedShape resetShape = ShapeFactory.a(16.0f);
             final ButtonColors resetColors = ButtonStyles.a(primaryColor, 0L, UiValues.p(0xFFF2F2F7L), UiValues.p(0xFFC7C7CCL), composer, 2);
             final ComposableLambda resetContent = ComposeHelpers.J(-1943001459, new LoginLambda(state, 4), composer);
@@ -391,13 +391,13 @@ public final class AuthFormContent implements ScreenContent {
             String usernameError;
             // A 1-character username gets the hint. The register button needs at least 2, matching
             // this bound.
-            if (!StringUtils.a0(username) && username.length() < 2) {
+            if (!StringChecks.isBlank(username) && username.length() < 2) {
                 usernameError = "用户名太短";
             }
             else {
                 usernameError = null;
             }
-            AwaitUtils.M(username, this.onUsernameChange, "用户名", badgeIcon, false, usernameError, null, composer, 384, 80);
+            AwaitUtils.AuthTextField(username, this.onUsernameChange, "用户名", badgeIcon, false, usernameError, null, composer, 384, 80);
             SpacerKt.e(composer, SizeKt.e(companion, 16.0f));
             final Modifier rowFill = SizeKt.c(companion, 1.0f);
             final RowMeasurePolicy rowPolicy = BorderFactory.b(new RoundedBorderStroke(8.0f, true, spacingAlignment), rowAlignment, composer, 54);
@@ -411,17 +411,17 @@ public final class AuthFormContent implements ScreenContent {
             else {
                 composerImpl2.useNode();
             }
-            ComposerSetters.z(composer, setMeasurePolicy, rowPolicy);
-            ComposerSetters.z(composer, setLocalMap, rowLocalMap);
+            ComposerSetters.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerSetters.set(composer, setLocalMap, rowLocalMap);
             if (composerImpl2.getInserting() || !ObjectsUtil.j(composerImpl2.rememberedValue(), rowKeyHash)) {
                 NodeUpdater.m(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
             }
-            ComposerSetters.z(composer, setModifier, rowModifier);
+            ComposerSetters.set(composer, setModifier, rowModifier);
             final IconPainter emailIcon = MailIconsHolder.y();
             String emailError;
             // Same format rule as the reset email. The hint only shows when a0(registerEmail) is
             // false and the full string does not match.
-            if (!StringUtils.a0(registerEmail) && !Patterns.EMAIL_ADDRESS.matcher(registerEmail).matches()) {
+            if (!StringChecks.isBlank(registerEmail) && !Patterns.EMAIL_ADDRESS.matcher(registerEmail).matches()) {
                 emailError = "格式不正确";
             }
             else {
@@ -429,7 +429,7 @@ public final class AuthFormContent implements ScreenContent {
             }
             // Same weighting as the reset form: the email field fills what the send button leaves.
             final LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            AwaitUtils.M(registerEmail, this.onRegisterEmailInput, "邮箱", emailIcon, false, emailError, layoutWeightElement, composer, 384, 16);
+            AwaitUtils.AuthTextField(registerEmail, this.onRegisterEmailInput, "邮箱", emailIcon, false, emailError, layoutWeightElement, composer, 384, 16);
             // Same gate as the reset form, read from registerCodeCountdown. Only exactly 0 allows
             // sending, and the address must match Patterns.EMAIL_ADDRESS in full.
             final boolean sendEnabled = !loading && state.registerCodeCountdown == 0 && Patterns.EMAIL_ADDRESS.matcher(registerEmail).matches();
@@ -448,24 +448,24 @@ public final class AuthFormContent implements ScreenContent {
             String codeError;
             // The hint fires below 6 characters, but registerEnabled only checks a0(registerCode),
             // so a shorter code does not block registration.
-            if (!StringUtils.a0(registerCode) && registerCode.length() < 6) {
+            if (!StringChecks.isBlank(registerCode) && registerCode.length() < 6) {
                 codeError = "验证码通常为6位";
             }
             else {
                 codeError = null;
             }
-            AwaitUtils.M(registerCode, this.onRegisterCodeChange, "邮箱验证码", codeIcon, false, codeError, null, composer, 384, 80);
+            AwaitUtils.AuthTextField(registerCode, this.onRegisterCodeChange, "邮箱验证码", codeIcon, false, codeError, null, composer, 384, 80);
             SpacerKt.e(composer, SizeKt.e(companion, 16.0f));
             final IconPainter passwordIcon = CachedIconsHolder.A();
             String passwordError;
             // Same 6-character bound that registerEnabled applies to registerPassword.
-            if (!StringUtils.a0(registerPassword) && registerPassword.length() < 6) {
+            if (!StringChecks.isBlank(registerPassword) && registerPassword.length() < 6) {
                 passwordError = "密码至少6位";
             }
             else {
                 passwordError = null;
             }
-            AwaitUtils.M(registerPassword, this.onRegisterPasswordChange, "设置密码", passwordIcon, true, passwordError, null, composer, 24960, 64);
+            AwaitUtils.AuthTextField(registerPassword, this.onRegisterPasswordChange, "设置密码", passwordIcon, true, passwordError, null, composer, 24960, 64);
             SpacerKt.e(composer, SizeKt.e(companion, 16.0f));
             final String inviteCode = state.inviteCode;
             // ComposeHelpers.i is static and shared, like the other cached icons in this method.
@@ -509,13 +509,13 @@ public final class AuthFormContent implements ScreenContent {
             }
             // Passed with a null error, the optional invite field never shows a hint. Its value is
             // never checked before registering.
-            AwaitUtils.M(inviteCode, this.onInviteCodeChange, "邀请码（选填）", membershipIcon, false, null, null, composer, 196992, 80);
+            AwaitUtils.AuthTextField(inviteCode, this.onInviteCodeChange, "邀请码（选填）", membershipIcon, false, null, null, composer, 196992, 80);
             SpacerKt.e(composer, SizeKt.e(companion, 32.0f));
             final Modifier registerButtonModifier = SizeKt.e(SizeKt.c(companion, 1.0f), 56.0f);
             // All five conditions must hold. The invite code plays no part, so leaving it empty
             // never disables the button. As in the reset form, the code only has to pass a0, while
             // the username needs at least 2 characters and the password at least 6.
-            final boolean registerEnabled = !loading && username.length() >= 2 && !StringUtils.a0(registerCode) && Patterns.EMAIL_ADDRESS.matcher(registerEmail).matches() && registerPassword.length() >= 6;
+            final boolean registerEnabled = !loading && username.length() >= 2 && !StringChecks.isBlank(registerCode) && Patterns.EMAIL_ADDRESS.matcher(registerEmail).matches() && registerPassword.length() >= 6;
             final RoundedShape registerShape = ShapeFactory.a(16.0f);
             final ButtonColors registerColors = ButtonStyles.a(primaryColor, 0L, UiValues.p(0xFFF2F2F7L), UiValues.p(0xFFC7C7CCL), composer, 2);
             final ComposableLambda registerContent = ComposeHelpers.J(-725008531, new LoginLambda(state, 6), composer);

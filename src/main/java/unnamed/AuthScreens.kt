@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 
 /** The app's text field: label, leading icon, masked when a password, and the error hint under it. */
 @Composable
-fun M(
+fun AuthTextField(
     value: String,
     onValueChange: (String) -> Any?,
     label: String,

@@ -18,16 +18,12 @@ object ComposerSetters {
     /** Updater.set (hyphenated for Java), as its body reads: apply a node setter when the value is new. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun z(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
+    fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
             composer.apply(value, setter as Any?.(Any?) -> Unit)
         }
     }
-
-    /** [z] under the name AccountSecurityContent uses. */
-    @JvmStatic
-    fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = z(composer, setter, value)
 
     /** Icon caches R8 merged in: Filled.Star (about sheet), Filled.ShoppingCart (Me menu). */
     @JvmField

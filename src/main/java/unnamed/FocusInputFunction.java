@@ -90,7 +90,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
     private final Object moveFocusInDirection(int i) {
         FocusHostNode focusHostNode = (FocusHostNode) this.receiver;
         focusHostNode.getClass();
-        View embeddedView = PlatformIcons.getEmbeddedView(focusHostNode);
+        View embeddedView = FocusPlatformHelpers.getEmbeddedView(focusHostNode);
 
         if (embeddedView.hasFocus()) {
             FocusableView focusableView = (FocusableView) NodeChainUtils.requireOwner(focusHostNode);
@@ -111,7 +111,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
 
             // The rect is computed once, so the search and the later requestFocus use the same
             // origin.
-            Rect focusedRect = PlatformIcons.getFocusedRect(focusOwner, view2, embeddedView);
+            Rect focusedRect = FocusPlatformHelpers.getFocusedRect(focusOwner, view2, embeddedView);
             Integer androidDirection = CommonHelpers.toAndroidDirection(i);
             // A direction with no Android equivalent falls back to View.FOCUS_DOWN here, whereas
             // case 1 reports it as an error.
@@ -130,7 +130,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
 
             // If there is no target, or the target lies outside the embedded view, focus leaves
             // the embedded view and the host takes it.
-            if (nextFocus == null || !PlatformIcons.containsDescendant(embeddedView, nextFocus)) {
+            if (nextFocus == null || !FocusPlatformHelpers.containsDescendant(embeddedView, nextFocus)) {
                 if (view2.requestFocus()) {
                     return FocusResult.HANDLED;
                 }
@@ -557,7 +557,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
                 FocusHostNode node = (FocusHostNode) this.receiver;
                 node.getClass();
 
-                View holderView = PlatformIcons.getEmbeddedView(node);
+                View holderView = FocusPlatformHelpers.getEmbeddedView(node);
                 // Already focused: nothing to move
                 if ((holderView.isFocused()) || holderView.hasFocus())
                     return FocusResult.HANDLED;
@@ -569,7 +569,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
                 // The mapped direction may be null here and is passed on as it is, while case 1
                 // treats the same null as an error.
                 Integer direction = CommonHelpers.toAndroidDirection(focusDir);
-                Rect focusedRect = PlatformIcons.getFocusedRect(focusOwner, view2, holderView);
+                Rect focusedRect = FocusPlatformHelpers.getFocusedRect(focusOwner, view2, holderView);
                 // Try to move focus into the embedded view
                 if (CommonHelpers.requestViewFocus(holderView, direction, focusedRect)) {
                     return FocusResult.HANDLED;
@@ -643,7 +643,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
                 } else {
                     // Only events of type 2 reach the command lookup; every other type returns
                     // false.
-                    if (PlatformIcons.getEventType(keyEvent) == 2) {
+                    if (FocusPlatformHelpers.getEventType(keyEvent) == 2) {
                         // The processor's own key mapping is consulted first. Shift+Alt is tested
                         // before Alt alone, so the narrower branch never takes the wider
                         // combination.
@@ -732,7 +732,7 @@ public final class FocusInputFunction extends FunctionReferenceBase implements S
                                 // Z maps, to 47, the same code as Ctrl+Y.
                                 if (!keyEvent.isCtrlPressed() || !keyEvent.isShiftPressed()) {
                                     if (keyEvent.isCtrlPressed()) {
-                                        long v = PlatformIcons.getKey(keyEvent);
+                                        long v = FocusPlatformHelpers.getKey(keyEvent);
                                         if (KeyCompare.equal(v, Keys.keyC)) {
                                             command = 17;
                                         } else if (KeyCompare.equal(v, Keys.insert)) {

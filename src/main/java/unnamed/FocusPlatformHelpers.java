@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import androidx.compose.ui.input.key.Key_androidKt;
 
 /** Platform helpers of the focus and key code (FocusGroupNode_androidKt, KeyEvent_androidKt). */
-public final class PlatformIcons {
+public final class FocusPlatformHelpers {
     public static View getEmbeddedView(FocusHostNode node) {
         return node.embeddedView;
     }

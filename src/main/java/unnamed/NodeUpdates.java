@@ -8,6 +8,6 @@ public final class NodeUpdates {
     }
 
     public static void set(Composer composer, NodeUpdater setter, Object value) {
-        ComposerSetters.z(composer, setter, value);
+        ComposerSetters.set(composer, setter, value);
     }
 }
