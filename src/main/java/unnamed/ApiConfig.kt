@@ -3,7 +3,6 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
@@ -27,10 +26,6 @@ class ApiConfig(val scope: DataStore<Preferences>) {
 object StoreHelpers {
     /** The stored string, "" when absent. */
     suspend fun fetchToken(entry: PreferenceEntry): String = entry.store.data.first()[entry.key].orEmpty()
-
-    suspend fun edit(store: DataStore<Preferences>, action: suspend (MutablePreferences) -> Unit) {
-        store.edit(action)
-    }
 }
 
 /** A store edit; kind 3 (the only one built) stores the login token, or removes it for a null value. */

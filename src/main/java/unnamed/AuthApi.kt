@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 
 import com.star.link.R
 
@@ -133,7 +134,7 @@ class AuthApi {
         val data = (api as ApiService).login(LoginRequest(account, password)).unwrap();
         val config = cfg as ApiConfig;
         // Runs only after unwrap returns, so a failed login stores no account id.
-        StoreHelpers.edit(config.scope, SaveRecordAction(data.token, null, 3));
+        config.scope.edit(SaveRecordAction(data.token, null, 3));
         return data;
     }
 

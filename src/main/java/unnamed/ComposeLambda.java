@@ -178,7 +178,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 ComposerSetters.set(composer2, rSetModifier2, modifierMaterialize3);
                 TextComposable.Text(activityInfo.title, null, Color2.PRIMARY, 0L, ButtonStyle.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196992, 0, 131034);
-                TextComposable.Text(activityInfo.description, null, UiDefaults.color(4284443514L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl4.consume(LocalTypography.INSTANCE)).getBodyMedium(), composer2, 384, 0, 65530);
+                TextComposable.Text(activityInfo.description, null, UiDefaults.color(4284443514L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl4.consume(LocalTypography.local)).getBodyMedium(), composer2, 384, 0, 65530);
                 // The column is closed before the switch, so the switch becomes the row's second
                 // child at the trailing end.
                 composerImpl4.endNode();

@@ -132,7 +132,7 @@ public final class ContentLambda
                     }
                     ModifierCompanion base5 = ModifierCompanion.INSTANCE;
                     ModifierBase padding5 = androidx.compose.foundation.layout.a.j(base5, 4.0f, 1.0f);
-                    CompositionLocal<Typography> typographyKey5 = LocalTypography.key;
+                    CompositionLocal<Typography> typographyKey5 = LocalTypography.local;
                     ComposerImpl compose5 = (ComposerImpl) composer5;
                     TextStyle textStyle5 = ((Typography) compose5.consume(typographyKey5)).getBodyMedium();
                     long background4 = ColorPalette.background;
@@ -180,7 +180,7 @@ public final class ContentLambda
                     SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c.m(base2, 8.0f));
                     Long labelId = state.label;
                     String labelText = AwaitUtils.formatLabel(labelId);
-                    CompositionLocal<Typography> typographyKey3 = LocalTypography.key;
+                    CompositionLocal<Typography> typographyKey3 = LocalTypography.local;
                     ComposerImpl compose3 = (ComposerImpl) composer2;
                     TextStyle textStyle3 = ((Typography) compose3.consume(typographyKey3)).getTitleMedium();
                     ButtonStyle textAlign3 = ButtonStyle.primary;
@@ -229,7 +229,7 @@ public final class ContentLambda
                     // Unlike the name fallback in case 2, a blank title (spaces only) is replaced
                     // here too.
                     String titleText = StringsKt.isBlank(title) ? "邀请注册返佣" : title;
-                    CompositionLocal<Typography> typographyKey4 = LocalTypography.key;
+                    CompositionLocal<Typography> typographyKey4 = LocalTypography.local;
                     ComposerImpl compose4 = (ComposerImpl) composer3;
                     TextStyle textStyle4 = ((Typography) compose4.consume(typographyKey4)).getTitleLarge();
                     ButtonStyle textAlign4 = ButtonStyle.secondary;
@@ -417,7 +417,7 @@ public final class ContentLambda
                             ? currentText8 + "，可升级到 " + version.versionName
                             : currentText8 + " 已是最新版本";
                     long muted8 = Color2.secondary;
-                    CompositionLocal<Typography> typographyKey8 = LocalTypography.key;
+                    CompositionLocal<Typography> typographyKey8 = LocalTypography.local;
                     ComposerImpl compose8b = (ComposerImpl) composer8;
                     TextStyle textStyle8 = ((Typography) compose8b.consume(typographyKey8)).getTitleLarge();
                     TextComposable.Text(finalText8, null, muted8, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer8, 384, 0, 65530);
@@ -452,7 +452,7 @@ public final class ContentLambda
                     // negative count shows the plain label.
                     String text9 = (remaining > 0) ? ToStringBuilder.concat(countdown.remainingSeconds(), "跳过 ", "s") : "跳过";
                     long muted9 = Color2.muted;
-                    CompositionLocal<Typography> typographyKey9 = LocalTypography.key;
+                    CompositionLocal<Typography> typographyKey9 = LocalTypography.local;
                     ComposerImpl compose9 = (ComposerImpl) composer9;
                     TextStyle textStyle9 = ((Typography) compose9.consume(typographyKey9)).getLabelSmall();
                     ModifierBase modifier9 = androidx.compose.foundation.layout.a.j(base9, 14.0f, 8.0f);

@@ -15,10 +15,6 @@ public final class ListUtils {
         return Intrinsics.areEqual(a, b);
     }
 
-    public static boolean isEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     /** Cache of the Me menu's Filled.AssignmentTurnedIn icon, which R8 parked here. */
     public static IconPainter checkInIcon;
 }

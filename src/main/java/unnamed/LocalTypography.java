@@ -8,9 +8,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class LocalTypography {
     public static final ProvidableCompositionLocal<Typography> local = TypographyKt.getLocalTypography();
 
-    public static final ProvidableCompositionLocal<Typography> INSTANCE = local;
     private LocalTypography() {
     }
-
-    public static final ProvidableCompositionLocal<Typography> key = local;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +79,7 @@ public final class MePageContent implements Function2 {
             AlignmentKey compositeKeyHashSetter = ComposeNode.SetCompositeKeyHash;
             // The composite key hash is written only when inserting or when the remembered value
             // no longer matches the current hash. Unchanged recompositions skip the write.
-            if (composerImpl.getInserting() || !ListUtils.isEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, compositeKeyHashSetter);
             }
             ComposerSetters.set(composer, ComposeNode.SetModifier, modifier);

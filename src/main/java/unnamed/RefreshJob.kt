@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -25,8 +26,8 @@ class RefreshJob(
         val vm = viewModel
         val store = (vm.repository.cfg as ApiConfig).scope
         when (kind) {
-            0 -> StoreHelpers.edit(store) { it[(vm.repository.secondKey as PreferenceEntry).key] = "1" }
-            1 -> StoreHelpers.edit(store, SaveRecordAction(null, null, 3))
+            0 -> store.edit { it[(vm.repository.secondKey as PreferenceEntry).key] = "1" }
+            1 -> store.edit(SaveRecordAction(null, null, 3))
             3 -> VpnStatusNotifier.status.collect { status -> vm.uiState.update { it.copy(connection = status) } }
             4 -> stored(vm.repository.tokenKey).map { it.isNotBlank() }.distinctUntilChanged().collect { loggedIn ->
                 vm.uiState.update { it.copy(loggedIn = loggedIn) }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -17,6 +18,6 @@ class SelectNodeCoroutine(
             it.copy(selectedNodeId = id.ifBlank { null }, selectedNodeLabel = AuthViewModel.findNodeLabel(viewModel, it.nodes, id))
         }
         val entry = viewModel.repository.thirdKey as PreferenceEntry
-        StoreHelpers.edit(entry.store) { it[entry.key] = id }
+        entry.store.edit { it[entry.key] = id }
     }
 }

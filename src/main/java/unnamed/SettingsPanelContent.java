@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -110,7 +111,7 @@ public final class SettingsPanelContent implements Function3 {
             NodeUpdater setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is pushed only on insertion or when the remembered value differs from
             // the current hash, so an unchanged position triggers no key update.
-            if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), key)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), key)) {
                 CompositionHelpers.updateCompoundKeyHash(key, composerImpl, key, setKeyHash);
             }
             NodeUpdates.set(composer, NodeOps.setModifier, materialized);
@@ -509,7 +510,7 @@ public final class SettingsPanelContent implements Function3 {
                     NodeUpdater setLocalMap = NodeOps.setLocalMap;
                     NodeUpdates.set(composer, setLocalMap, headerLocals);
                     NodeUpdater setKeyHash = NodeOps.setCompositeKeyHash;
-                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                         CompositionHelpers.updateCompoundKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
                     }
                     NodeUpdater setModifier = NodeOps.setModifier;
@@ -538,7 +539,7 @@ public final class SettingsPanelContent implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
                     NodeUpdates.set(composer, setLocalMap, boxLocals);
-                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), boxKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                         CompositionHelpers.updateCompoundKeyHash(boxKey, composerImpl, boxKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, boxModifier);
@@ -565,7 +566,7 @@ public final class SettingsPanelContent implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdates.set(composer, setLocalMap, columnLocals);
-                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), columnKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                         CompositionHelpers.updateCompoundKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, columnModifier);
@@ -584,7 +585,7 @@ public final class SettingsPanelContent implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, nameRowPolicy);
                     NodeUpdates.set(composer, setLocalMap, nameRowLocals);
-                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), nameRowKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nameRowKey)) {
                         CompositionHelpers.updateCompoundKeyHash(nameRowKey, composerImpl, nameRowKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, nameRowModifier);
@@ -647,7 +648,7 @@ public final class SettingsPanelContent implements Function3 {
                     NodeUpdater setLocalMap = NodeOps.setLocalMap;
                     NodeUpdates.set(composer, setLocalMap, gridLocals);
                     NodeUpdater setKeyHash = NodeOps.setCompositeKeyHash;
-                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), gridKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), gridKey)) {
                         CompositionHelpers.updateCompoundKeyHash(gridKey, composerImpl, gridKey, setKeyHash);
                     }
                     NodeUpdater setModifier = NodeOps.setModifier;
@@ -669,7 +670,7 @@ public final class SettingsPanelContent implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, firstRowPolicy);
                     NodeUpdates.set(composer, setLocalMap, firstRowLocals);
-                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), firstRowKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), firstRowKey)) {
                         CompositionHelpers.updateCompoundKeyHash(firstRowKey, composerImpl, firstRowKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, firstRowModifier);
@@ -740,7 +741,7 @@ public final class SettingsPanelContent implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, secondRowPolicy);
                     NodeUpdates.set(composer, setLocalMap, secondRowLocals);
-                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), secondRowKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKey)) {
                         CompositionHelpers.updateCompoundKeyHash(secondRowKey, composerImpl, secondRowKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, secondRowModifier);
@@ -858,7 +859,7 @@ public final class SettingsPanelContent implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, thirdRowPolicy);
                     NodeUpdates.set(composer, setLocalMap, thirdRowLocals);
-                    if (composerImpl.getInserting() || !KotlinHelpers.areEqual(composerImpl.rememberedValue(), thirdRowKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), thirdRowKey)) {
                         CompositionHelpers.updateCompoundKeyHash(thirdRowKey, composerImpl, thirdRowKey, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, thirdRowModifier);
