@@ -257,8 +257,7 @@ class UpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // If state.compareAndSet rejects the write, the whole merge, including findNodeLabel, is
                 // redone from a newer state.value.
                 while (true) {
-                    val current = state.value
-                    val currentState = current
+                    val currentState = state.value
                     val first = list[0]
                     val overview = if (first is OverviewData) first else null
                     val second = list[1]
@@ -277,7 +276,7 @@ class UpdateCheckCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (extraItems == null) {
                         extraItems = currentState.extraItems
                     }
-                    if (state.compareAndSet(current, AuthUiState.copy(currentState, false, false, false, false, false, null, null, null, items, extraItems, null, notice, null, null, null, null, null, null, AuthViewModel.findNodeLabel(viewModel, items, currentState.selectedNodeId), null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, false, -264961, 511))) {
+                    if (state.compareAndSet(currentState, AuthUiState.copy(currentState, false, false, false, false, false, null, null, null, items, extraItems, null, notice, null, null, null, null, null, null, AuthViewModel.findNodeLabel(viewModel, items, currentState.selectedNodeId), null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, null, false, -264961, 511))) {
                         if (showMessage) {
                             AuthViewModel.setRefreshing(viewModel, false)
                         }
